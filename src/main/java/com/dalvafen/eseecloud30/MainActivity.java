@@ -30,17 +30,17 @@ public class MainActivity extends CommonActivity {
     }
     @OnClick(R.id.test)
     void onClickTest(View view) {
-        Router.build("com.bradelor.moduleperson.personInfomationActivity")
+        Router.build("com.bradelor.moduleperson.activity.information.personInformationActivity")
                 .go(this);
     }
     @OnClick(R.id.album)
     void onClickAlbum(View view) {
-        Router.build("com.bradelor.moduleperson.activity.nativeResourcesActivity")
+        Router.build("com.bradelor.moduleperson.activity.resource.nativeResourcesActivity")
                 .go(this);
     }
     @OnClick(R.id.person)
     void onClickPerson(View view) {
-        Router.build("com.bradelor.moduleperson.activity.personInformationActivity")
+        Router.build("com.bradelor.moduleperson.activity.information.personInformationActivity")
                 .go(this);
     }
     @OnClick(R.id.login_act)
@@ -50,7 +50,7 @@ public class MainActivity extends CommonActivity {
     }
     @OnClick(R.id.alert)
     void onClickAlert(View view) {
-        Router.build("com.bradelor.moduleperson.activity.MessageAlertActivity")
+        Router.build("com.bradelor.moduleperson.activity.alarm.MessageAlertActivity")
                 .go(this);
     }
 }

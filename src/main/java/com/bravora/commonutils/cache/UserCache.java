@@ -1,0 +1,34 @@
+package com.bravora.commonutils.cache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * What the app keeps of its user on the device, in the shared preferences "user_cache".
+ */
+public class UserCache {
+    public static final String PREFS_NAME = "user_cache";
+    public static final String KEY_FCM_PUSH_REGISTER_ID = "fcm_push_register_id";
+
+    private static UserCache sInstance;
+
+    private final SharedPreferences mPreferences;
+
+    private UserCache(Context context) {
+        mPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Called once by the Application at start. */
+    public static void init(Context context) {
+        sInstance = new UserCache(context.getApplicationContext());
+    }
+
+    public static UserCache getInstance() {
+        return sInstance;
+    }
+
+    /** The push registration id stored on the device, empty when none is stored. */
+    public String getFCMPushRegisterID() {
+        return mPreferences.getString(KEY_FCM_PUSH_REGISTER_ID, "");
+    }
+}

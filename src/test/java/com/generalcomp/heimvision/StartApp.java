@@ -1,0 +1,199 @@
+package com.generalcomp.heimvision;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chenenyu.router.Router;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app with Robolectric as its host. Not part of the suite (surefire's default includes
+ * skip this name); run it with  mvn -q test -Dtest=StartApp  and these optional properties:
+ * <pre>
+ *   -Dactivity=fully.qualified.Class   start this screen instead of the launcher
+ *   -Droute=route.string               start the screen that the router opens for this route
+ *   -Dextras=key=text,key:int=1,key:long=1,key:bool=true   extras of the starting Intent
+ *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
+ *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
+ *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
+ * </pre>
+ * It prints the visible texts of the screen, then after each step the screen it started, a dialog
+ * it showed, a toast, or the result it finished with.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        String qualifiers = System.getProperty("qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + qualifiers);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        storePrefs(app, System.getProperty("prefs", ""));
+        Intent intent;
+        String route = System.getProperty("route", "");
+        if (!route.isEmpty()) {
+            Router router = Router.build(route);
+            for (String extra : split(System.getProperty("extras", ""), ",")) {
+                String[] keyValue = extra.split("=", 2);
+                router.with(keyValue[0].split(":")[0], typed(keyValue[0], keyValue[1]));
+            }
+            router.go(app);
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                throw new AssertionError("no screen is registered for the route " + route);
+            }
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            String activity = System.getProperty("activity", "");
+            if (!activity.isEmpty()) {
+                intent = new Intent().setClassName(app, activity);
+            }
+            intent.putExtras(extras(System.getProperty("extras", "")));
+        }
+        Activity activity = show(intent);
+        for (String step : split(System.getProperty("steps", ""), ";")) {
+            System.out.println("=== step " + step);
+            String[] parts = step.split(":", 2);
+            if (parts[0].equals("back")) {
+                activity.onBackPressed();
+            } else if (parts[0].equals("click")) {
+                find(activity, parts[1]).performClick();
+            } else if (parts[0].equals("text")) {
+                String[] idText = parts[1].split("=", 2);
+                ((TextView) find(activity, idText[0])).setText(idText[1]);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            report(activity);
+        }
+    }
+
+    private static void report(Activity activity) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("=== dialog " + dialog.getClass().getName());
+            dump(dialog.getWindow().getDecorView(), 0);
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("=== toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        if (activity.isFinishing()) {
+            Intent data = shadowOf(activity).getResultIntent();
+            System.out.println("=== finished, result " + shadowOf(activity).getResultCode()
+                    + (data == null ? "" : " " + data.getExtras()));
+        }
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("=== started " + started + " " + started.getExtras());
+            if (started.getComponent() != null) {
+                show(started);
+            }
+        }
+    }
+
+    private static Activity show(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("=== " + cls.getName());
+        dump(activity.getWindow().getDecorView(), 0);
+        return activity;
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on " + activity.getClass().getName());
+        }
+        return view;
+    }
+
+    private static void storePrefs(Application app, String spec) {
+        for (String entry : split(spec, ",")) {
+            String[] fileRest = entry.split(":", 2);
+            Bundle one = extras(fileRest[1]);
+            String key = one.keySet().iterator().next();
+            SharedPreferences.Editor editor = app.getSharedPreferences(fileRest[0], 0).edit();
+            Object value = one.get(key);
+            if (value instanceof Integer) {
+                editor.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                editor.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else {
+                editor.putString(key, (String) value);
+            }
+            editor.commit();
+        }
+    }
+
+    private static Bundle extras(String spec) {
+        Bundle bundle = new Bundle();
+        for (String extra : split(spec, ",")) {
+            String[] keyValue = extra.split("=", 2);
+            bundle.putSerializable(keyValue[0].split(":")[0],
+                    (java.io.Serializable) typed(keyValue[0], keyValue[1]));
+        }
+        return bundle;
+    }
+
+    private static Object typed(String key, String value) {
+        String type = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
+        switch (type) {
+            case "int": return Integer.parseInt(value);
+            case "long": return Long.parseLong(value);
+            case "bool": return Boolean.parseBoolean(value);
+            default: return value;
+        }
+    }
+
+    private static String[] split(String spec, String separator) {
+        return spec.isEmpty() ? new String[0] : spec.split(separator);
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            StringBuilder indent = new StringBuilder();
+            for (int i = 0; i < depth; i++) indent.append("  ");
+            TextView text = (TextView) v;
+            System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
+                    + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}
