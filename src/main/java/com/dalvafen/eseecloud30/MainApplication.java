@@ -2,8 +2,11 @@ package com.dalvafen.eseecloud30;
 
 import android.app.Application;
 
+import com.bravora.commonutils.cache.HabitCache;
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.commonutils.odm.JAODMManager;
 import com.chenenyu.router.ModuleLoginRouteTable;
+import com.chenenyu.router.ModulePersonRouteTable;
 import com.chenenyu.router.Router;
 
 /**
@@ -15,5 +18,9 @@ public class MainApplication extends Application {
         super.onCreate();
         UserCache.init(this);
         Router.addRouteTable(new ModuleLoginRouteTable());
+        // the person module: its route table, the habits and the app's configuration it reads
+        Router.addRouteTable(new ModulePersonRouteTable());
+        HabitCache.init(this);
+        JAODMManager.init(this);
     }
 }

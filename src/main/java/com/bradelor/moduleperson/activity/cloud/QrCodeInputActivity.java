@@ -26,11 +26,11 @@ import java.util.Locale;
  */
 public class QrCodeInputActivity extends AppCompatActivity {
 
-    @BindView(com.bravora.modulemain.R.layout.person_activity_setting)
+    @BindView(R.id.input_edt)
     EditText mInputEdt;
-    @BindView(R.layout.main_activity_setting_cordon_layout)
+    @BindView(R.id.confirm_btn)
     Button mConfirmBtn;
-    @BindView(R.layout.main_activity_service_select_layout)
+    @BindView(R.id.common_title_tv)
     TextView mTitleTv;
 
     private InputEditTextWatcher mInputEditTextWatcher;

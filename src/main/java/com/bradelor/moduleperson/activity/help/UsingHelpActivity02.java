@@ -158,13 +158,13 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
 
     /**
      * The dialog is built and styled once per activity. Later calls only re-show it when it is not
-     * already on screen, so repeated taps never stack dialogs.
+     * already on screen, so repeated taps never stack dialogs. The listener of the latest tap is set
+     * on every call, so confirming plays the video that was tapped.
      */
     private void showMobileAlertDialog(AlertDialog.OnAlertDialogClickListener listener) {
         if (mMobileAlertDialog == null) {
             mMobileAlertDialog = new CheckAlertDialog(UsingHelpActivity02.this);
             mMobileAlertDialog.show();
-            mMobileAlertDialog.setOnAlertDialogClickListener(listener);
             mMobileAlertDialog.checkTv.setText(getSourceString(
                     SrcStringManager.SRC_do_not_tip_always));
             mMobileAlertDialog.setChecked(false, MIP_PITCH_ON, MIP_PITCH);
@@ -177,6 +177,7 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
             mMobileAlertDialog.cancelBtn.setText(getSourceString(SrcStringManager.SRC_cancel));
             mMobileAlertDialog.cancelBtn.setTextColor(getResources().getColor(COL_BLACK_20_TRANS));
         }
+        mMobileAlertDialog.setOnAlertDialogClickListener(listener);
         if (!mMobileAlertDialog.isShowing()) {
             mMobileAlertDialog.show();
         }

@@ -1,0 +1,9 @@
+package com.bradelor.moduleperson.activity.cloud;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+/**
+ * Stands minimal until the issue that completes it; its binding is held out of the build.
+ */
+public class CloudServiceActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.bradelor.moduleperson.activity.help;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+/**
+ * The screen of its route; this program has no content for it.
+ */
+public class ReasonsHelpV2Activity extends BaseActivity {
+}

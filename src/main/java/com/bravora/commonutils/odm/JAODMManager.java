@@ -1,0 +1,45 @@
+package com.bravora.commonutils.odm;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * The app's configuration, read at start from the asset odm.json.
+ */
+public class JAODMManager {
+    public static final String CONFIG_ASSET = "odm.json";
+
+    public static JAODMManager mJAODMManager;
+
+    private JAHelp mJaHelp;
+
+    /** Called once by the Application at start. */
+    public static void init(Context context) {
+        mJAODMManager = new JAODMManager();
+        try (InputStream in = context.getAssets().open(CONFIG_ASSET)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            JSONObject config = new JSONObject(out.toString("UTF-8"));
+            if (config.has("help")) {
+                mJAODMManager.mJaHelp = new JAHelp(config.getJSONArray("help"));
+            }
+        } catch (IOException | JSONException e) {
+            Log.e("JAODMManager", "cannot read " + CONFIG_ASSET, e);
+        }
+    }
+
+    /** The help entries; null when the configuration has none. */
+    public JAHelp getJaHelp() {
+        return mJaHelp;
+    }
+}
