@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +37,12 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
+ *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
+ *          the last permission request with granted; show prints the screen again)
  * </pre>
- * It prints the visible texts of the screen, then after each step the screen it started, a dialog
- * it showed, a toast, or the result it finished with.
+ * It prints the visible texts of the screen and the address each WebView loads, then after each
+ * step the screen it started, a dialog it showed, a permission request, a toast, or the result it
+ * finished with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,6 +84,13 @@ public class StartApp {
             String[] parts = step.split(":", 2);
             if (parts[0].equals("back")) {
                 activity.onBackPressed();
+            } else if (parts[0].equals("grant")) {
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[request.requestedPermissions.length]);
+            } else if (parts[0].equals("show")) {
+                dump(activity.getWindow().getDecorView(), 0);
             } else if (parts[0].equals("click")) {
                 find(activity, parts[1]).performClick();
             } else if (parts[0].equals("text")) {
@@ -90,7 +102,15 @@ public class StartApp {
         }
     }
 
+    private static ShadowActivity.PermissionsRequest lastRequest;
+
     private static void report(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != lastRequest) {
+            lastRequest = request;
+            System.out.println("=== permission request " + request.requestCode + " "
+                    + java.util.Arrays.toString(request.requestedPermissions));
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("=== dialog " + dialog.getClass().getName());
@@ -107,7 +127,8 @@ public class StartApp {
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
-            System.out.println("=== started " + started + " " + started.getExtras());
+            System.out.println("=== started " + started + " " + started.getExtras()
+                    + (started.getData() == null ? "" : " data " + started.getData()));
             if (started.getComponent() != null) {
                 show(started);
             }
@@ -126,12 +147,17 @@ public class StartApp {
     }
 
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = activity.findViewById(id);
+        String[] idRow = idName.split("#");
+        int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) {
+            view = activity.findViewById(id);
+        }
         if (view == null) {
             throw new AssertionError("no view " + idName + " on " + activity.getClass().getName());
         }
-        return view;
+        return idRow.length > 1 ? ((ViewGroup) view).getChildAt(Integer.parseInt(idRow[1])) : view;
     }
 
     private static void storePrefs(Application app, String spec) {
@@ -181,6 +207,9 @@ public class StartApp {
     private static void dump(View v, int depth) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (v instanceof WebView) {
+            System.out.println("WebView loads " + ((WebView) v).getUrl());
         }
         if (v instanceof TextView) {
             StringBuilder indent = new StringBuilder();
