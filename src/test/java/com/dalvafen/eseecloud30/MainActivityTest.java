@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
+import com.bradelor.moduleperson.activity.information.PersonalInformationActivity;
+import com.bradelor.moduleperson.activity.resource.NativeResourcesActivity02;
 import com.bravora.commonutils.cache.UserCache;
 import com.dalvafen.modulelogin.activity.UserLoginActivity;
 
@@ -34,7 +38,21 @@ public class MainActivityTest {
     public void loginButtonOpensTheLoginScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.login_act).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserLoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void personButtonsOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] buttons = {R.id.person, R.id.test, R.id.album, R.id.alert};
+        Class<?>[] screens = {PersonalInformationActivity.class, PersonalInformationActivity.class,
+                NativeResourcesActivity02.class, MessageAlertActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
