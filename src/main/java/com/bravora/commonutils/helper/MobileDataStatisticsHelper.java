@@ -19,7 +19,7 @@ public class MobileDataStatisticsHelper {
     public static final String KEY_TOTAL = "total";
     /** The day (yyyyMMdd) and month (yyyyMM) that the today and month figures belong to. */
     public static final String KEY_DAY_OF_TODAY = "day_of_today";
-    public static final String KEY_MONTH_OF_MONTH = "month_of_month";
+    private static final String KEY_MONTH_OF_MONTH = "month_of_month";
     /** The counters' reading at the last note. */
     private static final String KEY_LAST_COUNTER = "last_counter";
 
@@ -35,6 +35,7 @@ public class MobileDataStatisticsHelper {
         long counter = rx + tx;
         SharedPreferences preferences = preferences(context);
         long[] values = getAllValue(context);
+        int day = day();
         if (sNotedThisRun) {
             long last = preferences.getLong(KEY_LAST_COUNTER, counter);
             // The counters start again from 0 when the phone restarts.
@@ -52,8 +53,8 @@ public class MobileDataStatisticsHelper {
                 .putLong(KEY_TODAY, values[1])
                 .putLong(KEY_MONTH, values[2])
                 .putLong(KEY_TOTAL, values[3])
-                .putInt(KEY_DAY_OF_TODAY, day())
-                .putInt(KEY_MONTH_OF_MONTH, day() / 100)
+                .putInt(KEY_DAY_OF_TODAY, day)
+                .putInt(KEY_MONTH_OF_MONTH, day / 100)
                 .apply();
     }
 

@@ -16,10 +16,10 @@ import android.support.v4.content.ContextCompat;
  * onRequestPermissionsResult with these request codes.
  */
 public class PermissionUtil {
-    public static final int REQUEST_SD_CARD_WRITE = 101;
-    public static final int REQUEST_LOCATION = 102;
-    public static final int REQUEST_CAMERA = 103;
-    public static final int REQUEST_RECORD = 104;
+    private static final int REQUEST_SD_CARD_WRITE = 101;
+    private static final int REQUEST_LOCATION = 102;
+    private static final int REQUEST_CAMERA = 103;
+    private static final int REQUEST_RECORD = 104;
 
     public static boolean isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
