@@ -25,7 +25,7 @@ import java.util.List;
 public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private List<ItemInfo> mItemInfoList;
-    private int mCurrentSelectedPos;
+    private int mCurrentSelectedPos = -1;
     private OnDurationSecItemClickListener mOnDurationSecItemClickListener;
 
     public DeviceSettingLaRecDurationAdapter(Context context) {
@@ -43,7 +43,7 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // At most one item should be marked selected. The selected position is only learned when
-        // that row is bound, and it starts at 0.
+        // that row is bound, and it is -1 while no row is.
         ItemInfo itemInfo = mItemInfoList.get(position);
         if (itemInfo != null) {
             DurationSecSelectItemHolder secSelectItemHolder = (DurationSecSelectItemHolder) holder;
@@ -68,11 +68,12 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
                     }
                     // The old row is unselected before the new one is selected, and both are
                     // rebound so only one check mark is visible.
-                    ItemInfo itemInfo = mItemInfoList.get(mCurrentSelectedPos);
-                    itemInfo.setSelected(false);
-                    notifyItemChanged(mCurrentSelectedPos);
+                    if (mCurrentSelectedPos >= 0) {
+                        mItemInfoList.get(mCurrentSelectedPos).setSelected(false);
+                        notifyItemChanged(mCurrentSelectedPos);
+                    }
                     mCurrentSelectedPos = position;
-                    itemInfo = mItemInfoList.get(mCurrentSelectedPos);
+                    ItemInfo itemInfo = mItemInfoList.get(mCurrentSelectedPos);
                     itemInfo.setSelected(true);
                     notifyItemChanged(mCurrentSelectedPos);
                     if (mOnDurationSecItemClickListener != null) {

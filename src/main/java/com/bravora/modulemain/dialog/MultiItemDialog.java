@@ -76,7 +76,7 @@ public class MultiItemDialog extends CommonDialog{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_dialog_select_channel_layout);
+        setContentView(R.layout.main_dialog_multi_item_layout);
         ButterKnife.bind(this);
         init();
     }

@@ -104,8 +104,10 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     @OnClick(R2.id.dialog_confirm_btn)
     void onClickConfirm(View view) {
         if (mListener != null){
-
+            mListener.onDateSelected(Integer.parseInt(yearTpv.getSelectText()),
+                    Integer.parseInt(monthTpv.getSelectText()), Integer.parseInt(dayTpv.getSelectText()));
         }
+        dismiss();
     }
 
     public void setDateSelectListener(OnDateSelectListener listener){
@@ -113,6 +115,6 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     }
 
     public interface OnDateSelectListener{
-        void onDateSelected();
+        void onDateSelected(int year, int month, int day);
     }
 }

@@ -87,13 +87,9 @@ public class UpdateFWDialog extends CommonDialog {
     public void dismiss() {
         super.dismiss();
         if (null != mHandler) {
-            // Drops any pending auto close. The handler and context are released, so afterwards
-            // setUpdateDone schedules no close.
+            // Drops any pending auto close; the handler and context stay for the next show.
             mHandler.removeCallbacksAndMessages(null);
-            mHandler = null;
         }
-
-        mContext = null;
     }
 
     /**

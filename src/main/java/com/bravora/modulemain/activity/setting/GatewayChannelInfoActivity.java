@@ -167,7 +167,6 @@ public class GatewayChannelInfoActivity extends BaseActivity implements SettingI
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         onClickBack();
     }
 

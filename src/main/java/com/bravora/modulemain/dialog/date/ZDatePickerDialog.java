@@ -111,13 +111,13 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         // Adds the zone's raw offset so the GMT calendar in initData reads local wall-clock
         // fields. For a +8h zone that adds 28,800,000 ms. Daylight saving is not included.
         mSelectedTime = System.currentTimeMillis() + TimeZone.getDefault().getRawOffset();
+        // Formats the month as the title suffix, e.g. 3 becomes "-03" and 11 becomes "-11".
+        mDecimalFormat = new DecimalFormat("-00");
     }
 
     public ZDatePickerDialog(Context context) {
         this();
         mContext = context;
-        // Formats the month as the title suffix, e.g. 3 becomes "-03" and 11 becomes "-11".
-        mDecimalFormat = new DecimalFormat("-00");
     }
 
     @Nullable
