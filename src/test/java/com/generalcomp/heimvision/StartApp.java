@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dactivity=fully.qualified.Class   start this screen instead of the launcher
  *   -Droute=route.string               start the screen that the router opens for this route
  *   -Dextras=key=text,key:int=1,key:long=1,key:bool=true   extras of the starting Intent
+ *           key:some.Class={"field":1}                    a Serializable extra of that class, from JSON
  *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+    /** A comma that starts the next key=, so that commas inside a JSON value stay in it. */
+    private static final String EXTRA_SEPARATOR = ",(?=[\\w.]+(:[\\w.]+)?=)";
 
     @Test
     public void start() throws Exception {
@@ -56,7 +59,7 @@ public class StartApp {
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
             Router router = Router.build(route);
-            for (String extra : split(System.getProperty("extras", ""), ",")) {
+            for (String extra : split(System.getProperty("extras", ""), EXTRA_SEPARATOR)) {
                 String[] keyValue = extra.split("=", 2);
                 router.with(keyValue[0].split(":")[0], typed(keyValue[0], keyValue[1]));
             }
@@ -156,7 +159,7 @@ public class StartApp {
 
     private static Bundle extras(String spec) {
         Bundle bundle = new Bundle();
-        for (String extra : split(spec, ",")) {
+        for (String extra : split(spec, EXTRA_SEPARATOR)) {
             String[] keyValue = extra.split("=", 2);
             bundle.putSerializable(keyValue[0].split(":")[0],
                     (java.io.Serializable) typed(keyValue[0], keyValue[1]));
@@ -170,7 +173,13 @@ public class StartApp {
             case "int": return Integer.parseInt(value);
             case "long": return Long.parseLong(value);
             case "bool": return Boolean.parseBoolean(value);
-            default: return value;
+            case "": return value;
+            default:
+                try {
+                    return new com.google.gson.Gson().fromJson(value, Class.forName(type));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException("no class " + type, e);
+                }
         }
     }
 
@@ -188,6 +197,9 @@ public class StartApp {
             TextView text = (TextView) v;
             System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
                     + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : ""));
+        }
+        if (v instanceof android.webkit.WebView) {
+            System.out.println("WebView: " + ((android.webkit.WebView) v).getUrl());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
