@@ -42,7 +42,7 @@ public class WeekdayRecyclerAdapter extends RecyclerView.Adapter<WeekdayRecycler
     @NonNull
     @Override
     public DayHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DayHolder(LayoutInflater.from(mContext).inflate(R.layout.main_item_select_channel_layout, parent, false));
+        return new DayHolder(LayoutInflater.from(mContext).inflate(R.layout.main_item_weekday_layout, parent, false));
     }
 
     @Override
