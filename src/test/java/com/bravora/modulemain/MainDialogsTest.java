@@ -64,7 +64,8 @@ public class MainDialogsTest {
     private final List<Object> mReports = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        new MainScreensTest().enableClicks();
         mActivity = Robolectric.buildActivity(TestActivity.class).setup().get();
     }
 
