@@ -11,14 +11,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The app's configuration, read at start from the asset odm.json.
+ * The app's white-label (ODM) configuration, read at start from the asset odm.json.
  */
 public class JAODMManager {
     public static final String CONFIG_ASSET = "odm.json";
 
-    public static JAODMManager mJAODMManager;
+    public static JAODMManager mJAODMManager = new JAODMManager();
 
     private JAHelp mJaHelp;
+    private final JaGeneral mJaGeneral = new JaGeneral();
 
     /** Called once by the Application at start. */
     public static void init(Context context) {
@@ -33,6 +34,10 @@ public class JAODMManager {
             if (config.has("help")) {
                 mJAODMManager.mJaHelp = new JAHelp(config.getJSONArray("help"));
             }
+            JSONObject general = config.optJSONObject("general");
+            if (general != null) {
+                mJAODMManager.mJaGeneral.supportScreenshots = general.optBoolean("supportScreenshots", true);
+            }
         } catch (IOException | JSONException e) {
             Log.e("JAODMManager", "cannot read " + CONFIG_ASSET, e);
         }
@@ -41,5 +46,18 @@ public class JAODMManager {
     /** The help entries; null when the configuration has none. */
     public JAHelp getJaHelp() {
         return mJaHelp;
+    }
+
+    public JaGeneral getJaGeneral() {
+        return mJaGeneral;
+    }
+
+    public static class JaGeneral {
+        private boolean supportScreenshots = true;
+
+        /** Whether the device menu offers the photos and recordings entry. */
+        public boolean isSupportScreenshots() {
+            return supportScreenshots;
+        }
     }
 }

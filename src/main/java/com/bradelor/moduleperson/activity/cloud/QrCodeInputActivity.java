@@ -26,11 +26,11 @@ import java.util.Locale;
  */
 public class QrCodeInputActivity extends AppCompatActivity {
 
-    @BindView(R.id.input_edt)
+    @BindView(com.bravora.modulemain.R.layout.person_activity_setting)
     EditText mInputEdt;
-    @BindView(R.id.confirm_btn)
+    @BindView(R.layout.main_activity_setting_cordon_layout)
     Button mConfirmBtn;
-    @BindView(R.id.common_title_tv)
+    @BindView(R.layout.main_activity_service_select_layout)
     TextView mTitleTv;
 
     private InputEditTextWatcher mInputEditTextWatcher;
