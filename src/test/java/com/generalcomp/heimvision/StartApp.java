@@ -53,7 +53,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ShadowLog.stream = System.out;
         String qualifiers = System.getProperty("qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers("+" + qualifiers);
@@ -108,6 +107,10 @@ public class StartApp {
     private static ShadowActivity.PermissionsRequest lastRequest;
 
     private static void report(Activity activity) throws Exception {
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Router")) {
+            System.out.println("=== log " + log.tag + ": " + log.msg);
+        }
+        ShadowLog.clear();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != lastRequest) {
             lastRequest = request;
