@@ -33,10 +33,6 @@ public class BaseActivity extends CommonActivity {
         setThemeTitle(getSourceString(resId));
     }
 
-    protected String getSourceString(int resId) {
-        return getString(resId);
-    }
-
     protected void showLoading() {
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(this);

@@ -25,8 +25,4 @@ public class BaseActivity extends CommonActivity {
             }
         });
     }
-
-    public String getSourceString(int resId) {
-        return getString(resId);
-    }
 }
