@@ -8,13 +8,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dalvafen.CloudRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +42,11 @@ import org.robolectric.shadows.ShadowToast;
  *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
  *          the last permission request with granted; show prints the screen again)
  * </pre>
- * It prints the visible texts of the screen and the address each WebView loads, then after each
+ * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
+ * address each WebView loads, then after each
  * step the screen it started, a dialog it showed, a permission request, a toast, or the result it
- * finished with.
+ * finished with. It waits for the app's background work (the cloud's answers, device sessions)
+ * before the screen shows and after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,7 +61,13 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers("+" + qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
-        storePrefs(app, System.getProperty("prefs", ""));
+        String prefs = System.getProperty("prefs", "");
+        if (!prefs.isEmpty()) {
+            storePrefs(app, prefs);
+            // the app starts again with them stored, as it starts with a signed-in account
+            app.onCreate();
+        }
+        CloudRule.awaitIdle();
         Intent intent;
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
@@ -99,7 +108,7 @@ public class StartApp {
                 String[] idText = parts[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            CloudRule.awaitIdle();
             report(activity);
         }
     }
@@ -146,7 +155,7 @@ public class StartApp {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CloudRule.awaitIdle();
         System.out.println("=== " + cls.getName());
         dump(activity.getWindow().getDecorView(), 0);
         return activity;
@@ -223,15 +232,16 @@ public class StartApp {
         if (v instanceof WebView) {
             System.out.println("WebView loads " + ((WebView) v).getUrl());
         }
+        StringBuilder indent = new StringBuilder();
+        for (int i = 0; i < depth; i++) indent.append("  ");
         if (v instanceof TextView) {
-            StringBuilder indent = new StringBuilder();
-            for (int i = 0; i < depth; i++) indent.append("  ");
             TextView text = (TextView) v;
             System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
                     + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : ""));
         }
-        if (v instanceof android.webkit.WebView) {
-            System.out.println("WebView: " + ((android.webkit.WebView) v).getUrl());
+        if (v instanceof ImageView && v.getId() != View.NO_ID) {
+            // an icon that shows a state, such as a list row's check mark
+            System.out.println(indent + "ImageView " + v.getResources().getResourceEntryName(v.getId()));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

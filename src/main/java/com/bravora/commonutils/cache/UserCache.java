@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 public class UserCache {
     public static final String PREFS_NAME = "user_cache";
     public static final String KEY_FCM_PUSH_REGISTER_ID = "fcm_push_register_id";
+    public static final String KEY_ACCESS_TOKEN = "access_token";
 
     private static UserCache sInstance;
 
@@ -30,5 +31,10 @@ public class UserCache {
     /** The push registration id stored on the device, empty when none is stored. */
     public String getFCMPushRegisterID() {
         return mPreferences.getString(KEY_FCM_PUSH_REGISTER_ID, "");
+    }
+
+    /** The signed-in account's token for the cloud, empty when nobody is signed in. */
+    public String getAccessToken() {
+        return mPreferences.getString(KEY_ACCESS_TOKEN, "");
     }
 }

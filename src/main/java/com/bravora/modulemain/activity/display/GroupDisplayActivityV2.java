@@ -1,0 +1,9 @@
+package com.bravora.modulemain.activity.display;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+/**
+ * Stands minimal until the issue that completes it; its binding is held out of the build.
+ */
+public class GroupDisplayActivityV2 extends BaseActivity {
+}

@@ -1,0 +1,65 @@
+package com.dalvafen.bussiness.device.base;
+
+import com.dalvafen.bussiness.device.option.Options;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A camera, NVR or gateway reached through the video SDK by its connect key, with the login it
+ * connects with, its channels and its settings.
+ */
+public class MonitorDevice {
+    private final String mConnectKey;
+    private final List<MonitorCamera> mCameras = new ArrayList<>();
+    private final Options mOptions;
+    private volatile String mUser;
+    private volatile String mPassword;
+    private volatile boolean mOnline;
+
+    public MonitorDevice(String connectKey, String user, String password, int channelCount) {
+        mConnectKey = connectKey;
+        mUser = user;
+        mPassword = password;
+        for (int channel = 0; channel < channelCount; channel++) {
+            mCameras.add(new MonitorCamera(connectKey, channel));
+        }
+        mOptions = new Options(this);
+    }
+
+    public String getConnectKey() {
+        return mConnectKey;
+    }
+
+    public Options getOptions() {
+        return mOptions;
+    }
+
+    /** Channel i, or null when the device has no such channel. */
+    public MonitorCamera getCamera(int i) {
+        return i >= 0 && i < mCameras.size() ? mCameras.get(i) : null;
+    }
+
+    public String getUser() {
+        return mUser;
+    }
+
+    public String getPassword() {
+        return mPassword;
+    }
+
+    /** The login the device takes from now on, after a session changed it. */
+    public void setLogin(String user, String password) {
+        mUser = user;
+        mPassword = password;
+    }
+
+    /** Whether the last session reached the device. */
+    public boolean isOnline() {
+        return mOnline;
+    }
+
+    public void setOnline(boolean online) {
+        mOnline = online;
+    }
+}

@@ -1,0 +1,133 @@
+package com.dalvafen.bussiness.device.option;
+
+import android.os.AsyncTask;
+
+import com.app.jagles.connect.JAConnector;
+import com.dalvafen.bussiness.device.base.MonitorDevice;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One exchange with a device: the changes it carries, sent together on commit over the device's
+ * connection (opened first when there is none), after which it holds the settings the device
+ * reports. Each call returns the session, so that a caller chains them and ends with commit().
+ */
+public class OptionSession {
+    private static final AtomicInteger sIds = new AtomicInteger();
+
+    private final MonitorDevice mDevice;
+    private final Options mOptions;
+    private final int mId = sIds.incrementAndGet();
+    private final JSONObject mSet = new JSONObject();
+    private final List<OptionSessionCallback> mListeners = new ArrayList<>();
+    private JSONObject mLogin;
+    private boolean mCloseAfterFinish;
+    private boolean mUsePassword;
+
+    OptionSession(MonitorDevice device, Options options) {
+        mDevice = device;
+        mOptions = options;
+    }
+
+    /** Closes the device's connection once the session is done. */
+    public OptionSession closeAfterFinish() {
+        mCloseAfterFinish = true;
+        return this;
+    }
+
+    /** Logs in again with the device's password before the changes, even on an open connection. */
+    public OptionSession usePassword() {
+        mUsePassword = true;
+        return this;
+    }
+
+    /** The device's new login. */
+    public OptionSession modifyPassword(String user, String password) {
+        try {
+            mLogin = new JSONObject().put("user", user).put("password", password);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    public OptionSession setLightAlarmDuration(int seconds) {
+        return set(Options.LIGHT_ALARM_DURATION, seconds);
+    }
+
+    public OptionSession addListener(OptionSessionCallback callback) {
+        mListeners.add(callback);
+        return this;
+    }
+
+    /** Sends the session on a background thread; its listeners hear the result there. */
+    public void commit() {
+        mOptions.onCommit(this);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                int errorCode = exchange();
+                for (OptionSessionCallback listener : mListeners) {
+                    listener.onSessionListener(mDevice, errorCode, mSet.length() + (mLogin == null ? 0 : 1), mId);
+                }
+            }
+        });
+    }
+
+    boolean changes(String key) {
+        return mSet.has(key);
+    }
+
+    int change(String key) {
+        return mSet.optInt(key);
+    }
+
+    private synchronized OptionSession set(String key, Object value) {
+        try {
+            mSet.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    private int exchange() {
+        String key = mDevice.getConnectKey();
+        int errorCode = mUsePassword ? connect() : JAConnector.ERROR_NONE;
+        JSONObject reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(key, request()) : null;
+        if (reply != null && reply.optInt("error") == JAConnector.ERROR_NOT_CONNECTED) {
+            errorCode = connect();
+            reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(key, request()) : null;
+        }
+        if (reply != null && (errorCode = reply.optInt("error")) == JAConnector.ERROR_NONE) {
+            mDevice.setOnline(true);
+            if (mLogin != null) {
+                mDevice.setLogin(mLogin.optString("user"), mLogin.optString("password"));
+            }
+            mOptions.update(reply.optJSONObject("settings"));
+        }
+        if (mCloseAfterFinish) {
+            JAConnector.disconnect(key);
+        }
+        return errorCode;
+    }
+
+    private int connect() {
+        int errorCode = JAConnector.connect(mDevice.getConnectKey(), mDevice.getUser(), mDevice.getPassword());
+        mDevice.setOnline(errorCode != JAConnector.ERROR_OFFLINE);
+        return errorCode;
+    }
+
+    private synchronized JSONObject request() {
+        try {
+            return new JSONObject().put("set", mSet).putOpt("password", mLogin);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

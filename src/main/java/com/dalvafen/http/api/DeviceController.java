@@ -1,0 +1,54 @@
+package com.dalvafen.http.api;
+
+import com.dalvafen.http.http.JAHttpClient;
+import com.dalvafen.http.http.response.JAResultListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The cloud's requests about the account's devices.
+ */
+public class DeviceController {
+    private final JAHttpClient mClient;
+
+    DeviceController(JAHttpClient client) {
+        mClient = client;
+    }
+
+    /** The devices of the account and those shared to it, each a cloud record. */
+    public <T> void getDeviceList(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
+        mClient.post("/api/device/list", params(accessToken), cls, listener);
+    }
+
+    /**
+     * Changes a device record of the account. A null text, a port of -1 and a channel count of 0
+     * leave that field as it is.
+     */
+    public <T> void modifyDevice(String accessToken, String deviceId, String deviceName, String deviceUser,
+                                 String devicePassword, String deviceIp, int devicePort, int channelCount,
+                                 String deviceType, boolean isTemp, Class<T> cls, JAResultListener<Integer, T> listener) {
+        JSONObject params = params(accessToken);
+        try {
+            params.put("device_id", deviceId).put("is_temp", isTemp)
+                    .putOpt("device_name", deviceName).putOpt("device_user", deviceUser)
+                    .putOpt("device_password", devicePassword).putOpt("device_ip", deviceIp)
+                    .putOpt("device_type", deviceType);
+            if (devicePort != -1) params.put("device_port", devicePort);
+            if (channelCount != 0) params.put("channel_count", channelCount);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        mClient.post("/api/device/modify", params, cls, listener);
+    }
+
+    private static JSONObject params(String accessToken) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("access_token", accessToken);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return params;
+    }
+}

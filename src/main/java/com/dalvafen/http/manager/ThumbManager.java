@@ -1,0 +1,43 @@
+package com.dalvafen.http.manager;
+
+import android.content.Context;
+
+import com.dalvafen.http.pojo.device.ThumbInfo;
+
+import java.io.File;
+
+/**
+ * The thumbnail of each channel: its last snapshot in the app's album folder, a file whose name
+ * starts with the device's connect key and the channel ("JA1000001_0_...png").
+ */
+public class ThumbManager {
+    private static ThumbManager sInstance;
+
+    private final File mAlbumDir;
+
+    private ThumbManager(File albumDir) {
+        mAlbumDir = albumDir;
+    }
+
+    /** Called once by the Application at start. */
+    public static void init(Context context) {
+        sInstance = new ThumbManager(context.getExternalFilesDir("album"));
+    }
+
+    public static ThumbManager getInstance() {
+        return sInstance;
+    }
+
+    /** The newest snapshot of the channel, or null when it has none. */
+    public ThumbInfo getThumb(String connectKey, int channel) {
+        File[] files = mAlbumDir == null ? null : mAlbumDir.listFiles();
+        File newest = null;
+        for (File file : files == null ? new File[0] : files) {
+            if (file.getName().startsWith(connectKey + "_" + channel + "_") && file.getName().endsWith(".png")
+                    && (newest == null || file.lastModified() > newest.lastModified())) {
+                newest = file;
+            }
+        }
+        return newest == null ? null : new ThumbInfo(newest.getPath());
+    }
+}

@@ -1,0 +1,80 @@
+package com.dalvafen.modulelist.pojo.wrapper;
+
+import com.bravora.modulesrc.SrcStringManager;
+import com.dalvafen.bussiness.device.base.MonitorDevice;
+import com.dalvafen.http.pojo.device.CameraInfo;
+import com.dalvafen.http.pojo.device.DeviceGroupInfo;
+import com.dalvafen.http.pojo.device.DeviceInfo;
+import com.dalvafen.http.pojo.device.DeviceShareInfo;
+import com.dalvafen.modulelist.R;
+import com.dalvafen.modulelist.pojo.list.ListItemInfo;
+
+/**
+ * A device of the list: its cloud record and the device the app reaches it by, or a group of
+ * channels with its group record.
+ */
+public class DeviceWrapper extends ListItemInfo {
+    private final DeviceInfo mInfo;
+    private final MonitorDevice mDevice;
+    private final boolean mPreConnect;
+    private DeviceGroupInfo mGroupInfo;
+
+    /** preConnect: the list connects the device as it loads, so that its settings are at hand. */
+    public DeviceWrapper(DeviceInfo info, MonitorDevice device, boolean preConnect) {
+        mInfo = info;
+        mDevice = device;
+        mPreConnect = preConnect;
+    }
+
+    public DeviceInfo getInfo() {
+        return mInfo;
+    }
+
+    public MonitorDevice getDevice() {
+        return mDevice;
+    }
+
+    public CameraInfo getCameraInfo(int channel) {
+        return mInfo.getCameras().get(channel);
+    }
+
+    public int getChannelCount() {
+        return mInfo.getChannel_count();
+    }
+
+    /** The picture a channel shows until it has a snapshot. */
+    public int getDefaultThumbId() {
+        return R.mipmap.list_default_thumb;
+    }
+
+    /** The device's state as a string resource: online once a session reached it. */
+    public int getConnectDescription() {
+        return mDevice.isOnline() ? SrcStringManager.SRC_myDevice_online : SrcStringManager.SRC_myDevice_offline;
+    }
+
+    public boolean isPreConnect() {
+        return mPreConnect;
+    }
+
+    public boolean isGateway() {
+        return DeviceInfo.TYPE_GATEWAY.equals(mInfo.getDevice_type());
+    }
+
+    public boolean isFromShare() {
+        return mInfo.getShare() != null;
+    }
+
+    public DeviceShareInfo getShare() {
+        return mInfo.getShare();
+    }
+
+    /** Where the account pinned the device in its list (0: not pinned). */
+    public int getSettingTopPriority() {
+        return mInfo.getTop_priority();
+    }
+
+    /** The group record of a group item; null for a device. */
+    public DeviceGroupInfo getGroupInfo() {
+        return mGroupInfo;
+    }
+}

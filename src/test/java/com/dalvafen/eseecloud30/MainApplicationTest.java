@@ -1,0 +1,70 @@
+package com.dalvafen.eseecloud30;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.chenenyu.router.ModuleMainRouteTable;
+import com.chenenyu.router.Router;
+import com.dalvafen.CloudRule;
+import com.dalvafen.modulelist.manager.DeviceListManager;
+import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** What the app sets up at start: the main module's routes and a signed-in account's devices. */
+@RunWith(RobolectricTestRunner.class)
+public class MainApplicationTest {
+
+    @Rule
+    public CloudRule cloud = new CloudRule();
+
+    @Test
+    public void everyMainRouteStartsADeclaredScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Class<?>> routes = new HashMap<>();
+        new ModuleMainRouteTable().handle(routes);
+        assertEquals(80, routes.size());
+        for (Map.Entry<String, Class<?>> route : routes.entrySet()) {
+            Router.build(route.getKey()).go(app);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(route.getValue().getName(), started.getComponent().getClassName());
+            assertNotNull(route.getKey(), app.getPackageManager().resolveActivity(started, 0));
+        }
+    }
+
+    @Test
+    public void storedTokenLoadsTheAccountsDevicesConnected() {
+        cloud.signIn("friend-token");
+        assertNull(DeviceListManager.getDefault().findDevice("JA1000001"));
+        DeviceWrapper own = DeviceListManager.getDefault().findDevice("JA4000004");
+        assertTrue(own.getDevice().getOptions().isGot());
+        assertTrue(!own.isFromShare());
+
+        cloud.signIn("demo-token");
+        DeviceWrapper shared = DeviceListManager.getDefault().findDevice("JA4000004");
+        assertTrue(shared.isFromShare() && shared.getShare().isAllow(8));
+        DeviceWrapper gateway = DeviceListManager.getDefault().findDevice("JA3000003");
+        assertTrue(gateway.isGateway());
+        assertEquals(4, gateway.getChannelCount());
+        assertEquals("Porch", gateway.getCameraInfo(2).getName());
+        assertEquals(Integer.valueOf(2), gateway.getDevice().getOptions().getChannelStatus(2));
+        assertEquals(Integer.valueOf(2), gateway.getDevice().getOptions().getChannelPIRStatus(0));
+        assertNull(gateway.getDevice().getOptions().getChannelPIRStatus(3));
+        assertEquals(com.bravora.modulesrc.SrcStringManager.SRC_myDevice_online, gateway.getConnectDescription());
+        assertEquals(com.bravora.modulesrc.SrcStringManager.SRC_myDevice_offline,
+                DeviceListManager.getDefault().findDevice("JA5000005").getConnectDescription());
+    }
+}
