@@ -2,13 +2,13 @@ package com.dalvafen.http.manager;
 
 import android.content.Context;
 
+import com.bravora.commonutils.helper.AlbumHelper;
 import com.dalvafen.http.pojo.device.ThumbInfo;
 
 import java.io.File;
 
 /**
- * The thumbnail of each channel: its last snapshot in the app's album folder, a file whose name
- * starts with the device's connect key and the channel ("JA1000001_0_...png").
+ * The thumbnail of each channel: its last snapshot in the app's album folder (AlbumHelper).
  */
 public class ThumbManager {
     private static ThumbManager sInstance;
@@ -21,7 +21,7 @@ public class ThumbManager {
 
     /** Called once by the Application at start. */
     public static void init(Context context) {
-        sInstance = new ThumbManager(context.getExternalFilesDir("album"));
+        sInstance = new ThumbManager(AlbumHelper.getAlbumDir(context));
     }
 
     public static ThumbManager getInstance() {
