@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.bravora.commonutils.cache.UserCache;
 import com.chenenyu.router.Router;
+import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.http.JAHttpClient;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudServer;
@@ -43,11 +45,16 @@ public class CloudRule extends ExternalResource {
         mServer.stop();
     }
 
-    /** Starts the app again signed in with this token, as the app starts, and waits for its devices. */
+    /**
+     * Signs in as the missing login module would: stores the token and loads the account's
+     * devices, then waits for the list and the devices' first sessions.
+     */
     public void signIn(String accessToken) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(UserCache.PREFS_NAME, 0).edit().putString(UserCache.KEY_ACCESS_TOKEN, accessToken).commit();
-        app.onCreate();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserCache.PREFS_NAME, 0).edit()
+                .putString(UserCache.KEY_ACCESS_TOKEN, accessToken).commit();
+        final AtomicBoolean loaded = new AtomicBoolean();
+        DeviceListManager.getDefault().loadDevices(accessToken, (code, info, e) -> loaded.set(true));
+        await(loaded::get);
         awaitIdle();
     }
 
@@ -77,7 +84,10 @@ public class CloudRule extends ExternalResource {
         }
     }
 
-    /** Waits until no background work runs or waits and the main looper is idle, twice in a row. */
+    /**
+     * Waits until no background work runs and the main looper is idle, for 40 looks in a row: a
+     * task handed to a pool thread is not counted active until that thread runs it.
+     */
     public static void awaitIdle() {
         final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         final int[] quiet = {0};
@@ -87,7 +97,7 @@ public class CloudRule extends ExternalResource {
                 boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
                         && shadowOf(Looper.getMainLooper()).isIdle();
                 quiet[0] = idle ? quiet[0] + 1 : 0;
-                return quiet[0] >= 2;
+                return quiet[0] >= 40;
             }
         });
     }

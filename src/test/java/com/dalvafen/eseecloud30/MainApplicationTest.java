@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.bravora.commonutils.cache.UserCache;
 import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
@@ -46,17 +47,21 @@ public class MainApplicationTest {
     }
 
     @Test
-    public void storedTokenLoadsTheAccountsDevicesConnected() {
-        cloud.signIn("friend-token");
-        assertNull(DeviceListManager.getDefault().findDevice("JA1000001"));
-        DeviceWrapper own = DeviceListManager.getDefault().findDevice("JA4000004");
-        assertTrue(own.getDevice().getOptions().isGot());
-        assertTrue(!own.isFromShare());
+    public void storedTokenLoadsTheAccountsDevicesConnectedAtStart() {
+        DeviceListManager devices = DeviceListManager.getDefault();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(UserCache.PREFS_NAME, 0).edit().putString(UserCache.KEY_ACCESS_TOKEN, "friend-token").commit();
+        app.onCreate();
+        CloudRule.await(() -> devices.findDevice("JA1000001") == null && devices.findDevice("JA4000004") != null
+                && devices.findDevice("JA4000004").getDevice().getOptions().isGot());
+        assertTrue(!devices.findDevice("JA4000004").isFromShare());
 
         cloud.signIn("demo-token");
-        DeviceWrapper shared = DeviceListManager.getDefault().findDevice("JA4000004");
+        CloudRule.await(() -> devices.findDevice("JA1000001") != null
+                && devices.findDevice("JA3000003").getDevice().getOptions().isGot());
+        DeviceWrapper shared = devices.findDevice("JA4000004");
         assertTrue(shared.isFromShare() && shared.getShare().isAllow(8));
-        DeviceWrapper gateway = DeviceListManager.getDefault().findDevice("JA3000003");
+        DeviceWrapper gateway = devices.findDevice("JA3000003");
         assertTrue(gateway.isGateway());
         assertEquals(4, gateway.getChannelCount());
         assertEquals("Porch", gateway.getCameraInfo(2).getName());
@@ -65,6 +70,6 @@ public class MainApplicationTest {
         assertNull(gateway.getDevice().getOptions().getChannelPIRStatus(3));
         assertEquals(com.bravora.modulesrc.SrcStringManager.SRC_myDevice_online, gateway.getConnectDescription());
         assertEquals(com.bravora.modulesrc.SrcStringManager.SRC_myDevice_offline,
-                DeviceListManager.getDefault().findDevice("JA5000005").getConnectDescription());
+                devices.findDevice("JA5000005").getConnectDescription());
     }
 }

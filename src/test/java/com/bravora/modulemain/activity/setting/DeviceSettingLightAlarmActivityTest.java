@@ -35,6 +35,7 @@ public class DeviceSettingLightAlarmActivityTest {
     @Before
     public void signIn() {
         cloud.signIn("demo-token");
+        CloudRule.await(() -> DeviceListManager.getDefault().findDevice("JA1000001").getDevice().getOptions().isGot());
     }
 
     private static DeviceSettingLightAlarmActivity open(String connectKey) {
