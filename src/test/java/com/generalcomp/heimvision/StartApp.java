@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
+import com.dalvafen.device.zxing.android.CameraHost;
+import com.dalvafen.device.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /**
  * Starts the app with Robolectric as its host. Not part of the suite (surefire's default includes
@@ -40,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
  *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
- *          the last permission request with granted; show prints the screen again)
+ *          the last permission request with granted; show prints the screen again;
+ *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
  * address each WebView loads, then after each
@@ -61,6 +68,7 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers("+" + qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
+        CameraHost.addBackCamera();
         String prefs = System.getProperty("prefs", "");
         if (!prefs.isEmpty()) {
             storePrefs(app, prefs);
@@ -102,6 +110,8 @@ public class StartApp {
                         new int[request.requestedPermissions.length]);
             } else if (parts[0].equals("show")) {
                 dump(activity.getWindow().getDecorView(), 0);
+            } else if (parts[0].equals("frame")) {
+                CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
                 find(activity, parts[1]).performClick();
             } else if (parts[0].equals("text")) {
@@ -155,6 +165,10 @@ public class StartApp {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if (activity instanceof CaptureActivity) {
+            // the window creates the camera's surface, which opens the camera
+            CameraHost.createSurface((CaptureActivity) activity);
+        }
         CloudRule.awaitIdle();
         System.out.println("=== " + cls.getName());
         dump(activity.getWindow().getDecorView(), 0);
