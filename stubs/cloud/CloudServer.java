@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's cloud service, whose server can't be had: one program on the JDK's own
- * HTTP server. It holds the accounts (by access token), their devices and the shares between
- * accounts in memory, read from the editable seed.json beside this file, and applies each change
- * a request makes. Each request is a POST of a JSON object with the "access_token" to /api/...;
+ * HTTP server. It holds the accounts (by access token), their devices, the shares between
+ * accounts, their groups of channels and the devices not yet bound to an account in memory, read
+ * from the editable seed.json beside this file, and applies each change a request makes. Each request is a POST of a JSON object with the "access_token" to /api/...;
  * each reply is a JSON object with "code": 1 done, -1 an unknown token, -2 a refused change.
  *
  * Start:  java stubs/cloud/CloudServer.java [port (8086)] [seed file (stubs/cloud/seed.json)]
@@ -101,12 +101,19 @@ public final class CloudServer {
                 return deviceList(user);
             case "device/modify":
                 return modifyDevice(user, request);
+            case "device/add":
+                return addDevice(user, request);
+            case "device/delete":
+                return deleteDevice(user, request);
             default:
                 return null;
         }
     }
 
-    /** The user's own devices, then those shared to the user, each with its "share". */
+    /**
+     * The user's own devices, then those shared to the user, each with its "share"; and the user's
+     * groups, each with its "camera_count".
+     */
     private Map<String, Object> deviceList(String user) {
         List<Object> devices = new ArrayList<>();
         for (Map<String, Object> device : list("devices")) {
@@ -125,8 +132,17 @@ public final class CloudServer {
                 devices.add(shared);
             }
         }
+        List<Object> groups = new ArrayList<>();
+        for (Map<String, Object> group : list("groups")) {
+            if (user.equals(group.get("owner"))) {
+                Map<String, Object> counted = new LinkedHashMap<>(group);
+                counted.put("camera_count", ((List<?>) group.get("cameras")).size());
+                groups.add(counted);
+            }
+        }
         Map<String, Object> reply = reply(1, "ok");
         reply.put("list", devices);
+        reply.put("groups", groups);
         return reply;
     }
 
@@ -145,8 +161,35 @@ public final class CloudServer {
         return reply(1, "ok");
     }
 
+    /** Binds an unbound device to the user: it leaves "unbound" for the user's devices. */
+    private Map<String, Object> addDevice(String user, Map<String, Object> request) {
+        Map<String, Object> device = find("unbound", (String) request.get("device_id"));
+        if (device == null) {
+            return reply(-2, "unknown or already bound device");
+        }
+        list("unbound").remove(device);
+        device.put("owner", user);
+        list("devices").add(device);
+        return reply(1, "ok");
+    }
+
+    /** Removes a device that the user owns, with its shares. */
+    private Map<String, Object> deleteDevice(String user, Map<String, Object> request) {
+        Map<String, Object> device = device((String) request.get("device_id"));
+        if (device == null || !user.equals(device.get("owner"))) {
+            return reply(-2, "not a device of this account");
+        }
+        list("devices").remove(device);
+        list("shares").removeIf(share -> device.get("device_id").equals(share.get("device_id")));
+        return reply(1, "ok");
+    }
+
     private Map<String, Object> device(String id) {
-        for (Map<String, Object> device : list("devices")) {
+        return find("devices", id);
+    }
+
+    private Map<String, Object> find(String name, String id) {
+        for (Map<String, Object> device : list(name)) {
             if (device.get("device_id").equals(id)) {
                 return device;
             }

@@ -3,7 +3,9 @@
  * registry): the cameras, NVRs and gateways of the seed cameras.json beside this file, each by its
  * connect key with its login, its online state and its settings, held in memory. A connection
  * checks the login; a request over it reads the settings, sets some of them or changes the
- * password. Like the SDK's calls, they are made off the UI thread.
+ * password. A firmware update that a request starts (update_state 1) runs on in the device: each
+ * later request finds it a quarter further (update_progress), and at 100 the device runs its
+ * update_version (update_state 0). Like the SDK's calls, they are made off the UI thread.
  */
 package com.app.jagles.connect;
 
@@ -89,6 +91,13 @@ public final class JAConnector {
             for (Iterator<String> keys = set == null ? null : set.keys(); keys != null && keys.hasNext(); ) {
                 String key = keys.next();
                 settings.put(key, set.get(key));
+            }
+            if (settings.optInt("update_state") == 1) {
+                int progress = set != null && set.has("update_state") ? 0 : settings.optInt("update_progress") + 25;
+                settings.put("update_progress", Math.min(progress, 100));
+                if (progress >= 100) {
+                    settings.put("version", settings.remove("update_version")).put("update_state", 0);
+                }
             }
             JSONObject login = request.optJSONObject("password");
             if (login != null) {

@@ -20,6 +20,7 @@ public class JAODMManager {
 
     private JAHelp mJaHelp;
     private final JaGeneral mJaGeneral = new JaGeneral();
+    private final JaodmConfigInfo mJaodmConfigInfo = new JaodmConfigInfo();
 
     /** Called once by the Application at start. */
     public static void init(Context context) {
@@ -38,6 +39,10 @@ public class JAODMManager {
             if (general != null) {
                 mJAODMManager.mJaGeneral.supportScreenshots = general.optBoolean("supportScreenshots", true);
             }
+            JSONObject configInfo = config.optJSONObject("config");
+            if (configInfo != null) {
+                mJAODMManager.mJaodmConfigInfo.storeURL = configInfo.optString("storeURL", null);
+            }
         } catch (IOException | JSONException e) {
             Log.e("JAODMManager", "cannot read " + CONFIG_ASSET, e);
         }
@@ -50,6 +55,20 @@ public class JAODMManager {
 
     public JaGeneral getJaGeneral() {
         return mJaGeneral;
+    }
+
+    public JaodmConfigInfo getJaodmConfigInfo() {
+        return mJaodmConfigInfo;
+    }
+
+    /** The addresses of the build. */
+    public static class JaodmConfigInfo {
+        private String storeURL;
+
+        /** The store's web page; null when the build has none. */
+        public String getStoreURL() {
+            return storeURL;
+        }
     }
 
     public static class JaGeneral {

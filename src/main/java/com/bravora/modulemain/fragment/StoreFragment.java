@@ -153,9 +153,8 @@ public class StoreFragment extends BaseFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (ACTION_HANDLE_WEB_VIEW.equals(intent.getAction())) {
-                Bundle bundle = intent.getExtras();
-                // getInt returns 0 for a missing key, and 0 matches no case.
-                int type = bundle.getInt(KEY_HANDLE_WEB_VIEW);
+                // A broadcast without the extra reads 0, which matches no case.
+                int type = intent.getIntExtra(KEY_HANDLE_WEB_VIEW, 0);
                 Log.d(TAG, "onReceive: ------->" + type);
                 switch (type) {
                     case STORE_WEB_VIEW_BACK: {

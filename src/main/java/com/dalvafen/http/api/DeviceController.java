@@ -42,6 +42,24 @@ public class DeviceController {
         mClient.post("/api/device/modify", params, cls, listener);
     }
 
+    /** Binds a device not yet bound to any account, found by its id, to this account. */
+    public <T> void addDevice(String accessToken, String deviceId, Class<T> cls, JAResultListener<Integer, T> listener) {
+        mClient.post("/api/device/add", params(accessToken, deviceId), cls, listener);
+    }
+
+    /** Removes a device from the account. */
+    public <T> void deleteDevice(String accessToken, String deviceId, Class<T> cls, JAResultListener<Integer, T> listener) {
+        mClient.post("/api/device/delete", params(accessToken, deviceId), cls, listener);
+    }
+
+    private static JSONObject params(String accessToken, String deviceId) {
+        try {
+            return params(accessToken).put("device_id", deviceId);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     private static JSONObject params(String accessToken) {
         JSONObject params = new JSONObject();
         try {

@@ -27,6 +27,13 @@ public class MonitorDevice {
         mOptions = new Options(this);
     }
 
+    /** A group: the channels of several devices under the group's name, reached by their own keys. */
+    public MonitorDevice(String name, List<MonitorCamera> cameras) {
+        mConnectKey = name;
+        mCameras.addAll(cameras);
+        mOptions = new Options(this);
+    }
+
     public String getConnectKey() {
         return mConnectKey;
     }

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.app.jagles.connect.JAConnector;
 import com.dalvafen.bussiness.device.base.MonitorDevice;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,6 +59,22 @@ public class OptionSession {
 
     public OptionSession setLightAlarmDuration(int seconds) {
         return set(Options.LIGHT_ALARM_DURATION, seconds);
+    }
+
+    /** Turns a channel's motion sensor on or off. */
+    public OptionSession setChannelPIR(int channel, boolean on) {
+        JSONArray channels = mOptions.copyChannels();
+        try {
+            channels.getJSONObject(channel).put("pir", on ? 2 : 1);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return set("channels", channels);
+    }
+
+    /** Starts the device's update to the firmware it offers. */
+    public OptionSession startFirmwareUpdate() {
+        return set(Options.UPDATE_STATE, 1);
     }
 
     public OptionSession addListener(OptionSessionCallback callback) {

@@ -3,6 +3,7 @@ package com.dalvafen.bussiness.device.option;
 import com.dalvafen.bussiness.device.base.MonitorDevice;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -10,6 +11,7 @@ import org.json.JSONObject;
  */
 public class Options {
     static final String LIGHT_ALARM_DURATION = "light_alarm_duration";
+    static final String UPDATE_STATE = "update_state";
 
     private final MonitorDevice mDevice;
     private volatile JSONObject mSettings;
@@ -32,6 +34,18 @@ public class Options {
     /** A channel's motion sensor (0 none, 1 off, 2 on), null when unknown. */
     public Integer getChannelPIRStatus(int channel) {
         return channelValue(channel, "pir");
+    }
+
+    /** The firmware update's state: 0 none or done, 1 running, 2 the last one failed. */
+    public int getUpdateState() {
+        JSONObject settings = mSettings;
+        return settings == null ? 0 : settings.optInt(UPDATE_STATE);
+    }
+
+    /** How far the running firmware update is, in percent. */
+    public int getUpdateProgress() {
+        JSONObject settings = mSettings;
+        return settings == null ? 0 : settings.optInt("update_progress");
     }
 
     /**
@@ -76,6 +90,17 @@ public class Options {
 
     void update(JSONObject settings) {
         mSettings = settings;
+    }
+
+    /** A copy of the channels' settings as the last session read them; empty when none did. */
+    JSONArray copyChannels() {
+        JSONObject settings = mSettings;
+        JSONArray channels = settings == null ? null : settings.optJSONArray("channels");
+        try {
+            return new JSONArray(channels == null ? "[]" : channels.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Integer channelValue(int channel, String key) {

@@ -17,13 +17,22 @@ public class DeviceWrapper extends ListItemInfo {
     private final DeviceInfo mInfo;
     private final MonitorDevice mDevice;
     private final boolean mPreConnect;
-    private DeviceGroupInfo mGroupInfo;
+    private final DeviceGroupInfo mGroupInfo;
 
     /** preConnect: the list connects the device as it loads, so that its settings are at hand. */
     public DeviceWrapper(DeviceInfo info, MonitorDevice device, boolean preConnect) {
         mInfo = info;
         mDevice = device;
         mPreConnect = preConnect;
+        mGroupInfo = null;
+    }
+
+    /** A group of channels; it has no cloud record of a device and is not connected ahead. */
+    public DeviceWrapper(DeviceGroupInfo groupInfo, MonitorDevice device) {
+        mInfo = null;
+        mDevice = device;
+        mPreConnect = false;
+        mGroupInfo = groupInfo;
     }
 
     public DeviceInfo getInfo() {
