@@ -105,6 +105,10 @@ public final class CloudServer {
                 return addDevice(user, request);
             case "device/delete":
                 return deleteDevice(user, request);
+            case "group/modify":
+                return modifyGroup(user, request);
+            case "group/delete":
+                return deleteGroup(user, request);
             default:
                 return null;
         }
@@ -182,6 +186,34 @@ public final class CloudServer {
         list("devices").remove(device);
         list("shares").removeIf(share -> device.get("device_id").equals(share.get("device_id")));
         return reply(1, "ok");
+    }
+
+    /** Renames a group of the user, found by its name. */
+    private Map<String, Object> modifyGroup(String user, Map<String, Object> request) {
+        Map<String, Object> group = group(user, request);
+        if (group == null) {
+            return reply(-2, "not a group of this account");
+        }
+        group.put("name", request.get("new_name"));
+        return reply(1, "ok");
+    }
+
+    private Map<String, Object> deleteGroup(String user, Map<String, Object> request) {
+        Map<String, Object> group = group(user, request);
+        if (group == null) {
+            return reply(-2, "not a group of this account");
+        }
+        list("groups").remove(group);
+        return reply(1, "ok");
+    }
+
+    private Map<String, Object> group(String user, Map<String, Object> request) {
+        for (Map<String, Object> group : list("groups")) {
+            if (user.equals(group.get("owner")) && group.get("name").equals(request.get("name"))) {
+                return group;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> device(String id) {

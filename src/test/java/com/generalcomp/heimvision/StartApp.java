@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
- *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
+ *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first; grant answers
  *          the last permission request with granted; show prints the screen again)
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
@@ -101,7 +102,12 @@ public class StartApp {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                         new int[request.requestedPermissions.length]);
             } else if (parts[0].equals("show")) {
-                dump(activity.getWindow().getDecorView(), 0);
+                // laid out with what it holds now, as its next frame would
+                View decor = activity.getWindow().getDecorView();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+                dump(decor, 0);
             } else if (parts[0].equals("click")) {
                 find(activity, parts[1]).performClick();
             } else if (parts[0].equals("text")) {
@@ -130,6 +136,11 @@ public class StartApp {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("=== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), 0);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("=== popup");
+            dump(popup.getContentView(), 0);
         }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("=== toast: " + ShadowToast.getTextOfLatestToast());
@@ -166,6 +177,10 @@ public class StartApp {
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (view == null && popup != null && popup.isShowing()) {
+            view = popup.getContentView().findViewById(id);
+        }
         if (view == null) {
             view = activity.findViewById(id);
         }
@@ -230,7 +245,9 @@ public class StartApp {
             return;
         }
         if (v instanceof WebView) {
-            System.out.println("WebView loads " + ((WebView) v).getUrl());
+            WebView web = (WebView) v;
+            System.out.println("WebView loads " + web.getUrl() + " (back " + shadowOf(web).getGoBackInvocations()
+                    + ", forward " + shadowOf(web).getGoForwardInvocations() + ", reload " + shadowOf(web).getReloadInvocations() + ")");
         }
         StringBuilder indent = new StringBuilder();
         for (int i = 0; i < depth; i++) indent.append("  ");

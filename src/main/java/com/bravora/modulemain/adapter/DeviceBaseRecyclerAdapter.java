@@ -104,13 +104,14 @@ public abstract class DeviceBaseRecyclerAdapter extends RecyclerView.Adapter<Dev
         }
     }
 
-    /** The offline cover shows over an offline device's picture, instead of the play icon if any. */
-    protected void bindOffline(DeviceWrapper wrapper, View offlineFl, View playIv) {
-        boolean online = wrapper.getDevice().isOnline();
-        offlineFl.setVisibility(online ? View.GONE : View.VISIBLE);
-        if (playIv != null) {
-            playIv.setVisibility(online ? View.VISIBLE : View.INVISIBLE);
-        }
+    /** The offline cover shows over an offline device's picture. */
+    protected void bindOffline(DeviceWrapper wrapper, View offlineFl) {
+        offlineFl.setVisibility(wrapper.getDevice().isOnline() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The play icon shows on an online device's picture. */
+    protected void bindPlay(DeviceWrapper wrapper, View playIv) {
+        playIv.setVisibility(wrapper.getDevice().isOnline() ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** Only an owner shares a device; a share without the settings right hides the settings. */
@@ -157,6 +158,14 @@ public abstract class DeviceBaseRecyclerAdapter extends RecyclerView.Adapter<Dev
             int position = getAdapterPosition();
             if (mOnItemChangedListener != null && position >= 0) {
                 mOnItemChangedListener.onItemClicked(view, mData.get(position), position, 0);
+            }
+        }
+
+        /** Hands the state that the item's motion sensor switch (channel 0's) turned to to the listener. */
+        protected void onSwitchClicked(View view, boolean checked) {
+            int position = getAdapterPosition();
+            if (mOnItemChangedListener != null && position >= 0) {
+                mOnItemChangedListener.onItemCheckChanged(view, mData.get(position), 0, checked, position);
             }
         }
 

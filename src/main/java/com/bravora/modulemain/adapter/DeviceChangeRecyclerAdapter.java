@@ -93,7 +93,8 @@ public class DeviceChangeRecyclerAdapter extends DeviceRecyclerAdapter {
             DeviceWrapper wrapper = (DeviceWrapper) item;
             bindState(wrapper, itemNetworkTipIv, itemStateTv, setNameTv);
             setIdTv.setText(wrapper.getInfo().getDevice_id());
-            bindOffline(wrapper, itemOfflineFl, itemPlayIv);
+            bindOffline(wrapper, itemOfflineFl);
+            bindPlay(wrapper, itemPlayIv);
             loadThumb(itemThumbIv, wrapper, 0);
         }
 
@@ -167,7 +168,7 @@ public class DeviceChangeRecyclerAdapter extends DeviceRecyclerAdapter {
             DeviceWrapper wrapper = (DeviceWrapper) item;
             bindState(wrapper, itemNetworkTipIv, itemStateTv, setNameTv);
             setIdTv.setText(wrapper.getInfo().getDevice_id());
-            bindOffline(wrapper, itemOfflineFl, null);
+            bindOffline(wrapper, itemOfflineFl);
             for (int i = 0; i < itemThumbIvs.size(); i++) {
                 loadThumb(itemThumbIvs.get(i), wrapper, i);
             }
@@ -288,7 +289,8 @@ public class DeviceChangeRecyclerAdapter extends DeviceRecyclerAdapter {
             DeviceWrapper wrapper = (DeviceWrapper) item;
             bindState(wrapper, itemNetworkTipIv, itemStateTv, itemNameTv);
             loadThumbs((ViewGroup) itemView.findViewById(R.id.item_thumb_grid), wrapper);
-            bindOffline(wrapper, itemOfflineFl, itemPlayIv);
+            bindOffline(wrapper, itemOfflineFl);
+            bindPlay(wrapper, itemPlayIv);
             bindUpdateFail(wrapper, updateFailLayout);
         }
 

@@ -115,7 +115,7 @@ public class DeviceRecyclerAdapter extends DeviceBaseRecyclerAdapter {
             if (itemEseeidName != null) {
                 itemEseeidName.setText(wrapper.getInfo().getDevice_id());
             }
-            bindOffline(wrapper, itemOfflineFl, null);
+            bindOffline(wrapper, itemOfflineFl);
             bindFunctions(wrapper, itemFunc1Ll, itemFunc4Fl);
         }
 
@@ -171,7 +171,7 @@ public class DeviceRecyclerAdapter extends DeviceBaseRecyclerAdapter {
             super.handleItem(item, position);
             DeviceWrapper wrapper = (DeviceWrapper) item;
             loadThumb(itemThumbIv, wrapper, 0);
-            bindOffline(wrapper, itemOfflineFl, itemPlayIv);
+            bindPlay(wrapper, itemPlayIv);
             bindPir(wrapper, llPir, itemSwitchButton);
         }
 
@@ -179,12 +179,8 @@ public class DeviceRecyclerAdapter extends DeviceBaseRecyclerAdapter {
             onViewClicked(view);
         }
 
-        /** The switch has turned over already: the listener hears the state it asks for. */
         void onClickPirCheckBox(View view) {
-            int position = getAdapterPosition();
-            if (mOnItemChangedListener != null && position >= 0) {
-                mOnItemChangedListener.onItemCheckChanged(view, mData.get(position), 0, itemSwitchButton.isChecked(), position);
-            }
+            onSwitchClicked(view, itemSwitchButton.isChecked());
         }
 
         void onClickVideoService(View view) {
@@ -212,7 +208,7 @@ public class DeviceRecyclerAdapter extends DeviceBaseRecyclerAdapter {
             super.handleItem(item, position);
             DeviceWrapper wrapper = (DeviceWrapper) item;
             loadThumbs((ViewGroup) itemView.findViewById(R.id.item_thumb_grid), wrapper);
-            bindOffline(wrapper, itemOfflineFl, itemPlayIv);
+            bindPlay(wrapper, itemPlayIv);
             bindUpdateFail(wrapper, updateFailLayout);
         }
 

@@ -89,7 +89,7 @@ public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter 
             if (itemEseeId != null) {
                 itemEseeId.setText(wrapper.getInfo().getDevice_id());
             }
-            bindOffline(wrapper, itemOfflineFl, null);
+            bindOffline(wrapper, itemOfflineFl);
             bindFunctions(wrapper, itemFunc1Ll, itemFunc4Fl);
         }
 
@@ -150,7 +150,7 @@ public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter 
         protected void handleItem(ListItemInfo itemInfo, int position) {
             DeviceWrapper wrapper = (DeviceWrapper) itemInfo;
             handleBindTitle(wrapper, itemThumbIv, itemNetworkTipIv, itemStateTv, itemNameTv);
-            itemPlayIv.setVisibility(wrapper.getDevice().isOnline() ? View.VISIBLE : View.INVISIBLE);
+            bindPlay(wrapper, itemPlayIv);
             bindPir(wrapper, itemPIRLl, itemPIRSwitch);
             super.handleItem(itemInfo, position);
         }
@@ -159,12 +159,8 @@ public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter 
             onViewClicked(view);
         }
 
-        /** The switch has turned over already: the listener hears the state it asks for. */
         void onPIRClicked(View view) {
-            int position = getAdapterPosition();
-            if (mOnItemChangedListener != null && position >= 0) {
-                mOnItemChangedListener.onItemCheckChanged(view, mData.get(position), 0, itemPIRSwitch.isChecked(), position);
-            }
+            onSwitchClicked(view, itemPIRSwitch.isChecked());
         }
 
         void onNoFlowClicked(View view) {
@@ -195,7 +191,7 @@ public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter 
             DeviceWrapper wrapper = (DeviceWrapper) itemInfo;
             handleBindTitle(wrapper, null, itemNetworkTipIv, itemStateTv, itemNameTv);
             loadThumbs((ViewGroup) itemView.findViewById(R.id.item_thumb_grid), wrapper);
-            itemPlayIv.setVisibility(wrapper.getDevice().isOnline() ? View.VISIBLE : View.INVISIBLE);
+            bindPlay(wrapper, itemPlayIv);
             bindUpdateFail(wrapper, updateFailLayout);
             super.handleItem(itemInfo, position);
         }

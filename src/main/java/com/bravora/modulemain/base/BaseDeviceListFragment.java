@@ -51,7 +51,7 @@ import java.util.Locale;
  * as a pull reloads them from the cloud; the search by name; the no-network banner; and what a tap
  * on a card's views does: a screen by its route with the device's uid_key (and channel), the
  * device menu (album, rename, delete through the cloud), the motion sensor and the firmware update
- * through the device's option session, the add row.
+ * through the device's option session, the add row; a group's display, playback, rename and delete.
  */
 public abstract class BaseDeviceListFragment extends BaseFragment implements DeviceBaseRecyclerAdapter.OnItemChangedListener {
     public static final String KEY_UID = "uid_key";
@@ -152,8 +152,7 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
         String query = mSearchEt.getText().toString().trim().toLowerCase(Locale.ROOT);
         List<ListItemInfo> items = new ArrayList<>();
         for (DeviceWrapper wrapper : all) {
-            String name = mShowGroups ? wrapper.getGroupInfo().getName() : wrapper.getInfo().getDevice_name();
-            if (name.toLowerCase(Locale.ROOT).contains(query)) {
+            if (name(wrapper).toLowerCase(Locale.ROOT).contains(query)) {
                 items.add(wrapper);
             }
         }
@@ -167,6 +166,10 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
             mEmptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             mListView.setVisibility(empty ? View.GONE : View.VISIBLE);
         }
+    }
+
+    private static String name(DeviceWrapper wrapper) {
+        return wrapper.getGroupInfo() != null ? wrapper.getGroupInfo().getName() : wrapper.getInfo().getDevice_name();
     }
 
     protected void clearSearch() {
@@ -199,6 +202,10 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
                 open(ROUTE_GROUP_DISPLAY, wrapper, 0);
             } else if (type == GroupRecyclerAdapterV2.TYPE_CLICK_PLAYBACK) {
                 open(ROUTE_PLAYBACK, wrapper, 0);
+            } else if (type == GroupRecyclerAdapterV2.TYPE_CLICK_EDIT) {
+                askName(wrapper);
+            } else {
+                askDelete(wrapper);
             }
         } else {
             onAction(view, wrapper, 0);
@@ -324,7 +331,7 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
         final CommonDialog dialog = new CommonDialog(mContext);
         dialog.setContentView(R.layout.main_dialog_rename_layout);
         final EditText nameEt = dialog.findViewById(R.id.rename_et);
-        nameEt.setText(wrapper.getInfo().getDevice_name());
+        nameEt.setText(name(wrapper));
         dialog.findViewById(R.id.dialog_cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -335,9 +342,15 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                OpenAPIManager.getInstance().getDeviceController().modifyDevice(UserCache.getInstance().getAccessToken(),
-                        wrapper.getInfo().getDevice_id(), nameEt.getText().toString(), null, null, null, -1, 0, null,
-                        wrapper.getInfo().isTemp(), BaseInfo.class, new CloudAnswer());
+                String token = UserCache.getInstance().getAccessToken();
+                if (wrapper.getGroupInfo() != null) {
+                    OpenAPIManager.getInstance().getDeviceController().modifyGroup(token, name(wrapper),
+                            nameEt.getText().toString(), BaseInfo.class, new CloudAnswer());
+                } else {
+                    OpenAPIManager.getInstance().getDeviceController().modifyDevice(token, wrapper.getInfo().getDevice_id(),
+                            nameEt.getText().toString(), null, null, null, -1, 0, null, wrapper.getInfo().isTemp(),
+                            BaseInfo.class, new CloudAnswer());
+                }
             }
         });
         dialog.show();
@@ -346,13 +359,19 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
     private void askDelete(final DeviceWrapper wrapper) {
         AlertDialog dialog = new AlertDialog(mContext);
         dialog.show();
-        dialog.contentTv.setText(getString(R.string.main_device_delete_ask, wrapper.getInfo().getDevice_name()));
+        dialog.contentTv.setText(getString(R.string.main_device_delete_ask, name(wrapper)));
         dialog.setOnAlertDialogClickListener(new AlertDialog.OnAlertDialogClickListener() {
             @Override
             public void onAlertDialogClick(View view) {
-                if (view.getId() == R.id.dialog_confirm_btn) {
-                    OpenAPIManager.getInstance().getDeviceController().deleteDevice(UserCache.getInstance().getAccessToken(),
-                            wrapper.getInfo().getDevice_id(), BaseInfo.class, new CloudAnswer());
+                if (view.getId() != R.id.dialog_confirm_btn) {
+                    return;
+                }
+                String token = UserCache.getInstance().getAccessToken();
+                if (wrapper.getGroupInfo() != null) {
+                    OpenAPIManager.getInstance().getDeviceController().deleteGroup(token, name(wrapper), BaseInfo.class, new CloudAnswer());
+                } else {
+                    OpenAPIManager.getInstance().getDeviceController().deleteDevice(token, wrapper.getInfo().getDevice_id(),
+                            BaseInfo.class, new CloudAnswer());
                 }
             }
         });
@@ -390,9 +409,7 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
                 Options options = monitorDevice.getOptions();
                 final int state = options.getUpdateState();
                 final int progress = options.getUpdateProgress();
-                if (errorCode == 0 && state == 1) {
-                    options.newGetSession().addListener(this).commit();
-                }
+                // shown before the next answer can be
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -409,6 +426,9 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
                         mAdapter.notifyDataSetChanged();
                     }
                 });
+                if (errorCode == 0 && state == 1) {
+                    options.newGetSession().addListener(this).commit();
+                }
             }
         }).commit();
     }

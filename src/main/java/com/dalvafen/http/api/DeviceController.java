@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The cloud's requests about the account's devices.
+ * The cloud's requests about the account's devices and its groups of their channels.
  */
 public class DeviceController {
     private final JAHttpClient mClient;
@@ -50,6 +50,23 @@ public class DeviceController {
     /** Removes a device from the account. */
     public <T> void deleteDevice(String accessToken, String deviceId, Class<T> cls, JAResultListener<Integer, T> listener) {
         mClient.post("/api/device/delete", params(accessToken, deviceId), cls, listener);
+    }
+
+    /** Renames a group of the account, found by its name. */
+    public <T> void modifyGroup(String accessToken, String name, String newName, Class<T> cls, JAResultListener<Integer, T> listener) {
+        try {
+            mClient.post("/api/group/modify", params(accessToken).put("name", name).put("new_name", newName), cls, listener);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public <T> void deleteGroup(String accessToken, String name, Class<T> cls, JAResultListener<Integer, T> listener) {
+        try {
+            mClient.post("/api/group/delete", params(accessToken).put("name", name), cls, listener);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private static JSONObject params(String accessToken, String deviceId) {
