@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import javax.imageio.ImageIO;
 
@@ -51,10 +53,11 @@ import javax.imageio.ImageIO;
  *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
- * address each WebView loads, then after each
- * step the screen it started, a dialog it showed, a permission request, a toast, or the result it
- * finished with. It waits for the app's background work (the cloud's answers, device sessions)
- * before the screen shows and after each step.
+ * address each WebView loads, then after each step the screen it started (later steps act on it;
+ * when it finishes, the screen below gets its result and steps act on that again), a dialog it
+ * showed, a permission request, a toast, or the result it finished with. It waits for the app's
+ * background work (the cloud's answers, device sessions) before the screen shows and after each
+ * step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -98,8 +101,12 @@ public class StartApp {
             }
             intent.putExtras(extras(System.getProperty("extras", "")));
         }
-        Activity activity = show(intent);
+        // the screens on top of each other: steps act on the top one, which a started screen
+        // covers and whose finish hands its result to the one below
+        Deque<Activity> screens = new ArrayDeque<>();
+        screens.push(show(intent));
         for (String step : split(System.getProperty("steps", ""), ";")) {
+            Activity activity = screens.peek();
             System.out.println("=== step " + step);
             String[] parts = step.split(":", 2);
             if (parts[0].equals("back")) {
@@ -125,13 +132,14 @@ public class StartApp {
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
             }
             CloudRule.awaitIdle();
-            report(activity);
+            report(screens);
         }
     }
 
     private static ShadowActivity.PermissionsRequest lastRequest;
 
-    private static void report(Activity activity) throws Exception {
+    private static void report(Deque<Activity> screens) throws Exception {
+        Activity activity = screens.peek();
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Router")) {
             System.out.println("=== log " + log.tag + ": " + log.msg);
         }
@@ -160,13 +168,23 @@ public class StartApp {
             Intent data = shadowOf(activity).getResultIntent();
             System.out.println("=== finished, result " + shadowOf(activity).getResultCode()
                     + (data == null ? "" : " " + data.getExtras()));
+            screens.pop();
+            if (!screens.isEmpty()) {
+                try {
+                    shadowOf(screens.peek()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), data);
+                    CloudRule.awaitIdle();
+                    System.out.println("=== back on " + screens.peek().getClass().getName() + " with the result");
+                } catch (RuntimeException notStartedForResult) {
+                    System.out.println("=== back on " + screens.peek().getClass().getName());
+                }
+            }
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
             System.out.println("=== started " + started + " " + started.getExtras()
                     + (started.getData() == null ? "" : " data " + started.getData()));
             if (started.getComponent() != null) {
-                show(started);
+                screens.push(show(started));
             }
         }
     }
