@@ -9,17 +9,19 @@ import android.os.Looper;
 
 import com.bravora.commonutils.cache.UserCache;
 import com.chenenyu.router.Router;
-import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.http.JAHttpClient;
+import com.dalvafen.modulelist.manager.DeviceListManager;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Paths;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudServer;
@@ -34,6 +36,7 @@ public class CloudRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        trackBackgroundWork();
         mServer = new CloudServer(0, Paths.get("stubs/cloud/seed.json"));
         RuntimeEnvironment.getApplication().getSharedPreferences(OpenAPIManager.PREFS_NAME, 0).edit()
                 .putString(JAHttpClient.KEY_BASE_URL, mServer.getUrl()).commit();
@@ -84,21 +87,50 @@ public class CloudRule extends ExternalResource {
         }
     }
 
-    /**
-     * Waits until no background work runs and the main looper is idle, for 40 looks in a row: a
-     * task handed to a pool thread is not counted active until that thread runs it.
-     */
+    /** Waits until the app's background work is done and the main looper is idle. */
     public static void awaitIdle() {
-        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        final int[] quiet = {0};
-        await(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-                        && shadowOf(Looper.getMainLooper()).isIdle();
-                quiet[0] = idle ? quiet[0] + 1 : 0;
-                return quiet[0] >= 40;
+        final TrackedPool pool = trackBackgroundWork();
+        await(() -> pool.pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Counts the work the app hands to AsyncTask's pool from now on, so that a wait knows when it
+     * is done: the pool itself does not count a task that a thread has taken but not yet begun.
+     */
+    public static TrackedPool trackBackgroundWork() {
+        Executor current = AsyncTask.THREAD_POOL_EXECUTOR;
+        if (current instanceof TrackedPool) {
+            return (TrackedPool) current;
+        }
+        TrackedPool tracked = new TrackedPool(current);
+        ReflectionHelpers.setStaticField(AsyncTask.class, "THREAD_POOL_EXECUTOR", tracked);
+        return tracked;
+    }
+
+    /** AsyncTask's pool, with a count of the tasks handed to it and not yet done. */
+    public static final class TrackedPool implements Executor {
+        private final Executor mPool;
+        private final AtomicInteger pending = new AtomicInteger();
+
+        TrackedPool(Executor pool) {
+            mPool = pool;
+        }
+
+        @Override
+        public void execute(final Runnable task) {
+            pending.incrementAndGet();
+            try {
+                mPool.execute(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        pending.decrementAndGet();
+                    }
+                });
+            } catch (RuntimeException e) {
+                pending.decrementAndGet();
+                throw e;
             }
-        });
+        }
     }
 }

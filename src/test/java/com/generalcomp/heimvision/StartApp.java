@@ -72,6 +72,7 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers("+" + qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
+        CloudRule.trackBackgroundWork();
         CameraHost.addBackCamera();
         String prefs = System.getProperty("prefs", "");
         if (!prefs.isEmpty()) {
