@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's cloud service, whose server can't be had: one program on the JDK's own
- * HTTP server. It holds the accounts (by access token), their devices and the shares between
- * accounts in memory, read from the editable seed.json beside this file, and applies each change
- * a request makes. Each request is a POST of a JSON object with the "access_token" to /api/...;
+ * HTTP server. It holds the accounts (by access token), their devices, the shares between accounts,
+ * the service providers of the network map with their cities and the places an address is picked
+ * from in memory, read from the editable seed.json beside this file, and applies each change a
+ * request makes. Each request is a POST of a JSON object with the "access_token" to /api/...;
  * each reply is a JSON object with "code": 1 done, -1 an unknown token, -2 a refused change.
  *
  * Start:  java stubs/cloud/CloudServer.java [port (8086)] [seed file (stubs/cloud/seed.json)]
@@ -22,8 +23,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class CloudServer {
@@ -101,6 +104,18 @@ public final class CloudServer {
                 return deviceList(user);
             case "device/modify":
                 return modifyDevice(user, request);
+            case "provider/list":
+                return providerList(request);
+            case "provider/cities":
+                return providerCities();
+            case "provider/detail":
+                return providerDetail(request);
+            case "provider/register":
+                return registerProvider(user, request);
+            case "provider/registration":
+                return providerRegistration(user);
+            case "place/search":
+                return placeSearch(request);
             default:
                 return null;
         }
@@ -143,6 +158,129 @@ public final class CloudServer {
             }
         }
         return reply(1, "ok");
+    }
+
+    /**
+     * The approved service providers (state 2) within 20 km of "lat"/"lng", nearest first, with the
+     * city whose centre is nearest; or else those of the "city", the seed's first city when none is
+     * named. The reply names the city and its centre.
+     */
+    private Map<String, Object> providerList(Map<String, Object> request) {
+        boolean near = request.containsKey("lat");
+        Map<String, Object> city = null;
+        for (Map<String, Object> each : list("provider_cities")) {
+            if (city == null && !request.containsKey("city")
+                    || (near ? km(each, request) < km(city, request) : each.get("name").equals(request.get("city")))) {
+                city = each;
+            }
+        }
+        if (city == null) {
+            return reply(-2, "no such city");
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> provider : list("providers")) {
+            if (((Number) provider.get("state")).intValue() == 2 && (near || provider.get("city").equals(city.get("name")))) {
+                found.add(provider);
+            }
+        }
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("city", city.get("name"));
+        reply.put("lat", city.get("lat"));
+        reply.put("lng", city.get("lng"));
+        reply.put("list", near ? nearest(found, request, 20) : found);
+        return reply;
+    }
+
+    private Map<String, Object> providerCities() {
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("list", list("provider_cities"));
+        return reply;
+    }
+
+    /** The service provider of the "id", its fields beside the code. */
+    private Map<String, Object> providerDetail(Map<String, Object> request) {
+        for (Map<String, Object> provider : list("providers")) {
+            if (provider.get("id").equals(request.get("id"))) {
+                Map<String, Object> reply = reply(1, "ok");
+                reply.putAll(provider);
+                return reply;
+            }
+        }
+        return reply(-2, "no such service provider");
+    }
+
+    /**
+     * Keeps the user's registration as a service provider, under review (state 1) until the seed
+     * approves it; one an account, with its name, address, city, contact, phone and hours given.
+     */
+    private Map<String, Object> registerProvider(String user, Map<String, Object> request) {
+        long id = 0;
+        for (Map<String, Object> provider : list("providers")) {
+            if (user.equals(provider.get("owner"))) {
+                return reply(-2, "this account has registered already");
+            }
+            id = Math.max(id, ((Number) provider.get("id")).longValue());
+        }
+        for (String field : new String[]{"name", "address", "city", "contact", "phone", "work_time"}) {
+            if (!(request.get(field) instanceof String) || ((String) request.get(field)).trim().isEmpty()) {
+                return reply(-2, "no " + field);
+            }
+        }
+        Map<String, Object> provider = new LinkedHashMap<>(request);
+        provider.remove("access_token");
+        provider.put("id", id + 1);
+        provider.put("owner", user);
+        provider.put("state", 1L);
+        list("providers").add(provider);
+        return reply(1, "ok");
+    }
+
+    /** The user's registration beside the code, or only its "state" 0 when there is none. */
+    private Map<String, Object> providerRegistration(String user) {
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("state", 0L);
+        for (Map<String, Object> provider : list("providers")) {
+            if (user.equals(provider.get("owner"))) {
+                reply.putAll(provider);
+            }
+        }
+        return reply;
+    }
+
+    /** The places whose name, address or city holds the "keyword", within 30 km of "lat"/"lng" if given. */
+    private Map<String, Object> placeSearch(Map<String, Object> request) {
+        String keyword = String.valueOf(request.getOrDefault("keyword", "")).toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> place : list("places")) {
+            String text = place.get("name") + " " + place.get("address") + " " + place.get("city");
+            if (text.toLowerCase(Locale.ROOT).contains(keyword)) {
+                found.add(place);
+            }
+        }
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("list", request.containsKey("lat") ? nearest(found, request, 30) : found);
+        return reply;
+    }
+
+    /** The items within the distance of the point, nearest first. */
+    private static List<Map<String, Object>> nearest(List<Map<String, Object>> items, Map<String, Object> point, double withinKm) {
+        List<Map<String, Object>> near = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            if (km(item, point) <= withinKm) {
+                near.add(item);
+            }
+        }
+        near.sort(Comparator.comparingDouble(item -> km(item, point)));
+        return near;
+    }
+
+    /** The distance between the "lat"/"lng" of a and b over the earth's surface. */
+    private static double km(Map<String, Object> a, Map<String, Object> b) {
+        double lat1 = Math.toRadians(((Number) a.get("lat")).doubleValue());
+        double lat2 = Math.toRadians(((Number) b.get("lat")).doubleValue());
+        double lng = Math.toRadians(((Number) b.get("lng")).doubleValue() - ((Number) a.get("lng")).doubleValue());
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(lng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
     }
 
     private Map<String, Object> device(String id) {

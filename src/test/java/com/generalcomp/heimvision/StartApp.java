@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * skip this name); run it with  mvn -q test -Dtest=StartApp  and these optional properties:
  * <pre>
  *   -Dactivity=fully.qualified.Class   start this screen instead of the launcher
+ *   -Dfragment=fully.qualified.Class   show this fragment in a plain activity instead
  *   -Droute=route.string               start the screen that the router opens for this route
  *   -Dextras=key=text,key:int=1,key:long=1,key:bool=true   extras of the starting Intent
  *           key:some.Class={"field":1}                    a Serializable extra of that class, from JSON
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
  *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
- *          the last permission request with granted; show prints the screen again)
+ *          the last permission request with granted; show prints the screen again; enter goes on
+ *          in the screen last started, whose result goes back to its caller when it finishes)
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
  * address each WebView loads, then after each
@@ -89,7 +93,10 @@ public class StartApp {
             }
             intent.putExtras(extras(System.getProperty("extras", "")));
         }
-        Activity activity = show(intent);
+        String fragment = System.getProperty("fragment", "");
+        Activity activity = fragment.isEmpty() ? show(intent) : host(fragment);
+        java.util.Deque<Activity> callers = new java.util.ArrayDeque<>();
+        java.util.Deque<Intent> requests = new java.util.ArrayDeque<>();
         for (String step : split(System.getProperty("steps", ""), ";")) {
             System.out.println("=== step " + step);
             String[] parts = step.split(":", 2);
@@ -100,6 +107,10 @@ public class StartApp {
                 shadowOf(app).grantPermissions(request.requestedPermissions);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                         new int[request.requestedPermissions.length]);
+            } else if (parts[0].equals("enter")) {
+                callers.push(activity);
+                requests.push(lastStarted);
+                activity = lastShown;
             } else if (parts[0].equals("show")) {
                 dump(activity.getWindow().getDecorView(), 0);
             } else if (parts[0].equals("click")) {
@@ -110,7 +121,31 @@ public class StartApp {
             }
             CloudRule.awaitIdle();
             report(activity);
+            if (activity.isFinishing() && !callers.isEmpty()) {
+                Activity caller = callers.pop();
+                shadowOf(caller).receiveResult(requests.pop(), shadowOf(activity).getResultCode(),
+                        shadowOf(activity).getResultIntent());
+                activity = caller;
+                CloudRule.awaitIdle();
+                System.out.println("=== back in " + caller.getClass().getName());
+                dump(caller.getWindow().getDecorView(), 0);
+            }
         }
+    }
+
+    /** The screen last started by a step, and its Intent. */
+    private static Activity lastShown;
+    private static Intent lastStarted;
+
+    /** A plain activity that shows the fragment, as the screen that holds it would. */
+    private static Activity host(String fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (Fragment) Class.forName(fragment).newInstance()).commitNow();
+        CloudRule.awaitIdle();
+        System.out.println("=== " + fragment);
+        dump(host.getWindow().getDecorView(), 0);
+        return host;
     }
 
     private static ShadowActivity.PermissionsRequest lastRequest;
@@ -145,7 +180,8 @@ public class StartApp {
             System.out.println("=== started " + started + " " + started.getExtras()
                     + (started.getData() == null ? "" : " data " + started.getData()));
             if (started.getComponent() != null) {
-                show(started);
+                lastStarted = started;
+                lastShown = show(started);
             }
         }
     }

@@ -42,7 +42,7 @@ public class DeviceController {
         mClient.post("/api/device/modify", params, cls, listener);
     }
 
-    private static JSONObject params(String accessToken) {
+    static JSONObject params(String accessToken) {
         JSONObject params = new JSONObject();
         try {
             params.put("access_token", accessToken);

@@ -14,10 +14,12 @@ public class OpenAPIManager {
     private static OpenAPIManager sInstance;
 
     private final DeviceController mDeviceController;
+    private final NetworkMapController mNetworkMapController;
 
     private OpenAPIManager(Context context) {
         JAHttpClient client = new JAHttpClient(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
         mDeviceController = new DeviceController(client);
+        mNetworkMapController = new NetworkMapController(client);
     }
 
     /** Called once by the Application at start. */
@@ -31,5 +33,9 @@ public class OpenAPIManager {
 
     public DeviceController getDeviceController() {
         return mDeviceController;
+    }
+
+    public NetworkMapController getNetworkMapController() {
+        return mNetworkMapController;
     }
 }
