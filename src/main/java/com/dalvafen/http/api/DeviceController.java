@@ -77,7 +77,7 @@ public class DeviceController {
         }
     }
 
-    private static JSONObject params(String accessToken) {
+    static JSONObject params(String accessToken) {
         JSONObject params = new JSONObject();
         try {
             params.put("access_token", accessToken);
