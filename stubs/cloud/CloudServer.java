@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's cloud service, whose server can't be had: one program on the JDK's own
- * HTTP server. It holds the accounts (by access token), their devices and the shares between
- * accounts in memory, read from the editable seed.json beside this file, and applies each change
+ * HTTP server. It holds the accounts (by access token), their profiles, devices and the shares
+ * between accounts, system messages, cloud goods, plans and orders, and feedback in memory, read from the editable seed.json beside this file, and applies each change
  * a request makes. Each request is a POST of a JSON object with the "access_token" to /api/...;
  * each reply is a JSON object with "code": 1 done, -1 an unknown token, -2 a refused change.
  *
@@ -21,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,6 +103,28 @@ public final class CloudServer {
                 return deviceList(user);
             case "device/modify":
                 return modifyDevice(user, request);
+            case "user/info":
+                return userInfo(user);
+            case "user/line_alarm":
+                return setLineAlarm(user, request);
+            case "message/system":
+                return systemMessages(user);
+            case "cloud/plans":
+                return cloudPlans(user, request);
+            case "cloud/plan/switch":
+                return switchPlan(user, request);
+            case "cloud/plan/rebind":
+                return rebindPlan(user, request);
+            case "cloud/order/create":
+                return createOrder(user, request);
+            case "cloud/order/detail":
+                return orderDetail(user, request);
+            case "cloud/order/cancel":
+                return cancelOrder(user, request);
+            case "cloud/order/pay":
+                return payOrder(user, request);
+            case "cloud/feedback":
+                return feedback(user, request);
             default:
                 return null;
         }
@@ -145,17 +169,218 @@ public final class CloudServer {
         return reply(1, "ok");
     }
 
-    private Map<String, Object> device(String id) {
-        for (Map<String, Object> device : list("devices")) {
-            if (device.get("device_id").equals(id)) {
-                return device;
+    /** The account's profile. */
+    private Map<String, Object> userInfo(String user) {
+        Map<String, Object> reply = reply(1, "ok");
+        reply.putAll(find("profiles", "user", user));
+        return reply;
+    }
+
+    private Map<String, Object> setLineAlarm(String user, Map<String, Object> request) {
+        find("profiles", "user", user).put("line_alarm", Boolean.TRUE.equals(request.get("enable")));
+        return reply(1, "ok");
+    }
+
+    /** The user's system messages, newest first. */
+    private Map<String, Object> systemMessages(String user) {
+        List<Object> messages = new ArrayList<>();
+        for (Map<String, Object> message : list("system_messages")) {
+            if (user.equals(message.get("user"))) {
+                messages.add(message);
+            }
+        }
+        messages.sort((a, b) -> ((String) ((Map<?, ?>) b).get("time")).compareTo((String) ((Map<?, ?>) a).get("time")));
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("list", messages);
+        return reply;
+    }
+
+    /**
+     * The plans of the user's channels (of one device when the request names it), each with its
+     * goods' name, the days its recordings are kept, the lengths it is sold for and the time it
+     * expires: the end of today and the days it has left.
+     */
+    private Map<String, Object> cloudPlans(String user, Map<String, Object> request) {
+        List<Object> plans = new ArrayList<>();
+        long endOfToday = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        for (Map<String, Object> plan : list("cloud_plans")) {
+            Object device = request.get("device_id");
+            if (user.equals(plan.get("user")) && (device == null || device.equals(plan.get("device_id")))) {
+                Map<String, Object> item = new LinkedHashMap<>(plan);
+                Map<String, Object> goods = find("cloud_goods", "goods_id", plan.get("goods_id"));
+                for (String field : new String[]{"name", "record_keep", "lengths"}) {
+                    item.put(field, goods.get(field));
+                }
+                item.put("expire_time", endOfToday + 86400 * (Long) plan.get("days_left"));
+                plans.add(item);
+            }
+        }
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("list", plans);
+        return reply;
+    }
+
+    private Map<String, Object> switchPlan(String user, Map<String, Object> request) {
+        Map<String, Object> plan = find("cloud_plans", "plan_id", request.get("plan_id"));
+        if (plan == null || !user.equals(plan.get("user"))) {
+            return reply(-2, "not a plan of this account");
+        }
+        plan.put("enabled", Boolean.TRUE.equals(request.get("enable")));
+        return reply(1, "ok");
+    }
+
+    /** Moves a plan to a channel of another device of the user that has no plan on it. */
+    private Map<String, Object> rebindPlan(String user, Map<String, Object> request) {
+        Map<String, Object> plan = find("cloud_plans", "plan_id", request.get("plan_id"));
+        Map<String, Object> device = device((String) request.get("device_id"));
+        Long channel = (Long) request.get("channel");
+        if (plan == null || !user.equals(plan.get("user")) || device == null || !user.equals(device.get("owner"))
+                || channel < 0 || channel >= (Long) device.get("channel_count") || plan(device, channel) != null) {
+            return reply(-2, "no such channel without a plan on the account");
+        }
+        plan.put("device_id", device.get("device_id"));
+        plan.put("channel", channel);
+        return reply(1, "ok");
+    }
+
+    /**
+     * An unpaid order of count times a length of the goods for channels of a device of the user;
+     * the cloud prices it from the goods.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> createOrder(String user, Map<String, Object> request) {
+        Map<String, Object> goods = find("cloud_goods", "goods_id", request.get("goods_id"));
+        Map<String, Object> device = device((String) request.get("device_id"));
+        List<Object> channels = (List<Object>) request.get("channels");
+        long count = (Long) request.get("count");
+        Map<String, Object> length = goods == null ? null
+                : find((List<Map<String, Object>>) goods.get("lengths"), "months", request.get("months"));
+        if (length == null || device == null || !user.equals(device.get("owner")) || channels.isEmpty() || count < 1) {
+            return reply(-2, "no such goods, device or channels");
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("order_id", "O" + (1001 + list("orders").size()));
+        order.put("user", user);
+        order.put("state", 0L);
+        order.put("goods_name", goods.get("name"));
+        order.put("goods_id", goods.get("goods_id"));
+        order.put("record_keep", goods.get("record_keep"));
+        order.put("device_id", device.get("device_id"));
+        order.put("device_name", device.get("device_name"));
+        order.put("channels", channels);
+        order.put("months", length.get("months"));
+        order.put("count", count);
+        order.put("price", length.get("price"));
+        order.put("total", Math.round(((Number) length.get("price")).doubleValue() * count * channels.size() * 100) / 100.0);
+        order.put("time", System.currentTimeMillis() / 1000);
+        list("orders").add(order);
+        return orderReply(order);
+    }
+
+    private Map<String, Object> orderDetail(String user, Map<String, Object> request) {
+        Map<String, Object> order = order(user, request);
+        return order == null ? reply(-2, "not an order of this account") : orderReply(order);
+    }
+
+    private Map<String, Object> cancelOrder(String user, Map<String, Object> request) {
+        Map<String, Object> order = order(user, request);
+        if (order == null || (Long) order.get("state") != 0) {
+            return reply(-2, "not an unpaid order of this account");
+        }
+        order.put("state", 2L);
+        return orderReply(order);
+    }
+
+    /**
+     * Pays an unpaid order by the receipt of a payment service: each channel it was made for gets
+     * its days, added to the channel's plan or as a new plan.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> payOrder(String user, Map<String, Object> request) {
+        Map<String, Object> order = order(user, request);
+        if (order == null || (Long) order.get("state") != 0 || "".equals(request.getOrDefault("receipt", ""))) {
+            return reply(-2, "not an unpaid order of this account, or no receipt");
+        }
+        order.put("state", 1L);
+        order.put("method", request.get("method"));
+        order.put("receipt", request.get("receipt"));
+        long days = 30 * (Long) order.get("months") * (Long) order.get("count");
+        Map<String, Object> device = device((String) order.get("device_id"));
+        for (Object channel : (List<Object>) order.get("channels")) {
+            Map<String, Object> plan = plan(device, (Long) channel);
+            if (plan == null) {
+                plan = new LinkedHashMap<>();
+                plan.put("plan_id", "P" + (1 + list("cloud_plans").size()));
+                plan.put("user", user);
+                plan.put("device_id", order.get("device_id"));
+                plan.put("channel", channel);
+                plan.put("goods_id", order.get("goods_id"));
+                plan.put("enabled", true);
+                plan.put("days_used", 0L);
+                plan.put("days_left", 0L);
+                list("cloud_plans").add(plan);
+            }
+            plan.put("days_left", (Long) plan.get("days_left") + days);
+            plan.put("order_id", order.get("order_id"));
+        }
+        return orderReply(order);
+    }
+
+    private Map<String, Object> feedback(String user, Map<String, Object> request) {
+        String question = (String) request.get("question");
+        if (question == null || question.trim().isEmpty()) {
+            return reply(-2, "no question");
+        }
+        Map<String, Object> feedback = new LinkedHashMap<>();
+        feedback.put("user", user);
+        feedback.put("question", question);
+        feedback.put("phone", request.get("phone"));
+        list("feedback").add(feedback);
+        return reply(1, "ok");
+    }
+
+    private Map<String, Object> order(String user, Map<String, Object> request) {
+        Map<String, Object> order = find("orders", "order_id", request.get("order_id"));
+        return order != null && user.equals(order.get("user")) ? order : null;
+    }
+
+    private static Map<String, Object> orderReply(Map<String, Object> order) {
+        Map<String, Object> reply = reply(1, "ok");
+        reply.putAll(order);
+        return reply;
+    }
+
+    /** The plan on a channel of a device, or null. */
+    private Map<String, Object> plan(Map<String, Object> device, Long channel) {
+        for (Map<String, Object> plan : list("cloud_plans")) {
+            if (plan.get("device_id").equals(device.get("device_id")) && channel.equals(plan.get("channel"))) {
+                return plan;
             }
         }
         return null;
     }
 
+    /** The first item of the seed's list whose field holds the value, or null. */
+    private Map<String, Object> find(String name, String field, Object value) {
+        return find(list(name), field, value);
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> items, String field, Object value) {
+        for (Map<String, Object> item : items) {
+            if (item.get(field).equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> device(String id) {
+        return find("devices", "device_id", id);
+    }
+
+    /** The seed's list of that name as the requests have changed it. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> list(String name) {
+    public List<Map<String, Object>> list(String name) {
         Object list = data.get(name);
         if (list == null) {
             data.put(name, list = new ArrayList<>());

@@ -35,14 +35,24 @@ public class CloudRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         mServer = new CloudServer(0, Paths.get("stubs/cloud/seed.json"));
+        setReachable(true);
+    }
+
+    /** Points the app at the stand-in, or at a port where nothing answers. */
+    public void setReachable(boolean reachable) {
         RuntimeEnvironment.getApplication().getSharedPreferences(OpenAPIManager.PREFS_NAME, 0).edit()
-                .putString(JAHttpClient.KEY_BASE_URL, mServer.getUrl()).commit();
+                .putString(JAHttpClient.KEY_BASE_URL, reachable ? mServer.getUrl() : "http://localhost:9").commit();
     }
 
     @Override
     protected void after() {
         awaitIdle();
         mServer.stop();
+    }
+
+    /** The cloud's stand-in, to read what the requests changed. */
+    public CloudServer server() {
+        return mServer;
     }
 
     /**

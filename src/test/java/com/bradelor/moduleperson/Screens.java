@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dalvafen.CloudRule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,22 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         Router.build(route).go(app);
         return show(shadowOf(app).getNextStartedActivity(), type);
+    }
+
+    /**
+     * Starts a screen by its route with extras (each key followed by its value) and waits for the
+     * answers of its background work.
+     */
+    public static <T extends Activity> T load(String route, Class<T> type, Object... extras) {
+        Router router = Router.build(route);
+        for (int i = 0; i < extras.length; i += 2) {
+            router.with((String) extras[i], extras[i + 1]);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        router.go(app);
+        T activity = show(shadowOf(app).getNextStartedActivity(), type);
+        CloudRule.awaitIdle();
+        return activity;
     }
 
     public static <T extends Activity> T show(Intent intent, Class<T> type) {

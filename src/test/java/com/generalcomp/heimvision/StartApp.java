@@ -7,13 +7,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravora.commonutils.helper.AlbumHelper;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 import com.dalvafen.device.zxing.android.CameraHost;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -48,6 +52,7 @@ import javax.imageio.ImageIO;
  *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
  *          the last permission request with granted; show prints the screen again;
  *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
+ *   -Dalbum=name.png,name.mp4          files (each a small picture) made in the album folder first
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
  * address each WebView loads, then after each
@@ -74,6 +79,11 @@ public class StartApp {
             storePrefs(app, prefs);
             // the app starts again with them stored, as it starts with a signed-in account
             app.onCreate();
+        }
+        for (String name : split(System.getProperty("album", ""), ",")) {
+            try (FileOutputStream out = new FileOutputStream(new File(AlbumHelper.getAlbumDir(app), name))) {
+                Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         CloudRule.awaitIdle();
         Intent intent;
@@ -251,7 +261,8 @@ public class StartApp {
         if (v instanceof TextView) {
             TextView text = (TextView) v;
             System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
-                    + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : ""));
+                    + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : "")
+                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
         }
         if (v instanceof ImageView && v.getId() != View.NO_ID) {
             // an icon that shows a state, such as a list row's check mark

@@ -2,9 +2,11 @@ package com.bradelor.moduleperson.base;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bradelor.moduleperson.R;
 import com.bravora.commonutils.base.CommonActivity;
+import com.bravora.commonutils.dialog.AlertToast;
 import com.bravora.commonutils.dialog.LoadingDialog;
 
 /**
@@ -46,5 +48,10 @@ public class BaseActivity extends CommonActivity {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
+    }
+
+    /** A short message of a string resource, such as a SrcStringManager id. */
+    protected void toast(int resId) {
+        AlertToast.makeText(this, getSourceString(resId), Toast.LENGTH_SHORT).show();
     }
 }

@@ -37,4 +37,9 @@ public class UserCache {
     public String getAccessToken() {
         return mPreferences.getString(KEY_ACCESS_TOKEN, "");
     }
+
+    /** Forgets the account's token: nobody is signed in. */
+    public void clearAccessToken() {
+        mPreferences.edit().remove(KEY_ACCESS_TOKEN).apply();
+    }
 }

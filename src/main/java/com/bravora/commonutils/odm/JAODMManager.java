@@ -37,6 +37,7 @@ public class JAODMManager {
             JSONObject general = config.optJSONObject("general");
             if (general != null) {
                 mJAODMManager.mJaGeneral.supportScreenshots = general.optBoolean("supportScreenshots", true);
+                mJAODMManager.mJaGeneral.cloudStoreUrl = general.optString("cloudStoreUrl");
             }
         } catch (IOException | JSONException e) {
             Log.e("JAODMManager", "cannot read " + CONFIG_ASSET, e);
@@ -54,10 +55,16 @@ public class JAODMManager {
 
     public static class JaGeneral {
         private boolean supportScreenshots = true;
+        private String cloudStoreUrl = "";
 
         /** Whether the device menu offers the photos and recordings entry. */
         public boolean isSupportScreenshots() {
             return supportScreenshots;
+        }
+
+        /** The address of the cloud store's page. */
+        public String getCloudStoreUrl() {
+            return cloudStoreUrl;
         }
     }
 }

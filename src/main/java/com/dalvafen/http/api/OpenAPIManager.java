@@ -14,10 +14,16 @@ public class OpenAPIManager {
     private static OpenAPIManager sInstance;
 
     private final DeviceController mDeviceController;
+    private final UserController mUserController;
+    private final MessageController mMessageController;
+    private final CloudController mCloudController;
 
     private OpenAPIManager(Context context) {
         JAHttpClient client = new JAHttpClient(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
         mDeviceController = new DeviceController(client);
+        mUserController = new UserController(client);
+        mMessageController = new MessageController(client);
+        mCloudController = new CloudController(client);
     }
 
     /** Called once by the Application at start. */
@@ -31,5 +37,17 @@ public class OpenAPIManager {
 
     public DeviceController getDeviceController() {
         return mDeviceController;
+    }
+
+    public UserController getUserController() {
+        return mUserController;
+    }
+
+    public MessageController getMessageController() {
+        return mMessageController;
+    }
+
+    public CloudController getCloudController() {
+        return mCloudController;
     }
 }

@@ -1,9 +1,22 @@
 package com.bradelor.moduleperson.activity.cloud;
 
-import com.bradelor.moduleperson.base.BaseActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.bradelor.moduleperson.R;
 
 /**
- * Stands minimal until the issue that completes it; its binding is held out of the build.
+ * Moves the cloud plan of an offline device to another device: CloudRebindActivity on its own list.
  */
-public class CloudOfflineRebindActivity extends BaseActivity {
+public class CloudOfflineRebindActivity extends CloudRebindActivity {
+    RecyclerView mDeviceRv;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.person_activity_cloud_offline_rebind;
+    }
+
+    @Override
+    protected RecyclerView getDeviceList() {
+        return mDeviceRv;
+    }
 }

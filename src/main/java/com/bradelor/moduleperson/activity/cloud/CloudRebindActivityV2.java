@@ -1,9 +1,7 @@
 package com.bradelor.moduleperson.activity.cloud;
 
-import com.bradelor.moduleperson.base.BaseActivity;
-
 /**
- * Stands minimal until the issue that completes it; its binding is held out of the build.
+ * The second version of CloudRebindActivity: the same screen.
  */
-public class CloudRebindActivityV2 extends BaseActivity {
+public class CloudRebindActivityV2 extends CloudRebindActivity {
 }
