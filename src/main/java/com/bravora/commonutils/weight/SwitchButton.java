@@ -1,20 +1,18 @@
 package com.bravora.commonutils.weight;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import com.bravora.commonutils.R;
+
 /**
- * An on/off switch. A click turns it over before the click's listener runs, so the listener reads
- * the new state.
+ * An on/off switch. A tap turns it over before the click listeners hear of it, so they read its
+ * new state.
  */
 public class SwitchButton extends CompoundButton {
-    public SwitchButton(Context context) {
-        super(context);
-    }
-
-    public SwitchButton(Context context, @Nullable AttributeSet attrs) {
+    public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setButtonDrawable(R.drawable.common_utils_selector_switch);
     }
 }

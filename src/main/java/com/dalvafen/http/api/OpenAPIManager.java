@@ -15,11 +15,17 @@ public class OpenAPIManager {
 
     private final DeviceController mDeviceController;
     private final NetworkMapController mNetworkMapController;
+    private final UserController mUserController;
+    private final MessageController mMessageController;
+    private final CloudController mCloudController;
 
     private OpenAPIManager(Context context) {
         JAHttpClient client = new JAHttpClient(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
         mDeviceController = new DeviceController(client);
         mNetworkMapController = new NetworkMapController(client);
+        mUserController = new UserController(client);
+        mMessageController = new MessageController(client);
+        mCloudController = new CloudController(client);
     }
 
     /** Called once by the Application at start. */
@@ -37,5 +43,17 @@ public class OpenAPIManager {
 
     public NetworkMapController getNetworkMapController() {
         return mNetworkMapController;
+    }
+
+    public UserController getUserController() {
+        return mUserController;
+    }
+
+    public MessageController getMessageController() {
+        return mMessageController;
+    }
+
+    public CloudController getCloudController() {
+        return mCloudController;
     }
 }
