@@ -8,12 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bravora.commonutils.helper.AlbumHelper;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 
@@ -28,6 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * Starts the app with Robolectric as its host. Not part of the suite (surefire's default includes
  * skip this name); run it with  mvn -q test -Dtest=StartApp  and these optional properties:
@@ -39,14 +48,15 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
- *          (view_id#2 is the list's third row; a showing dialog's views come first; grant answers
- *          the last permission request with granted; show prints the screen again)
+ *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first;
+ *          grant answers the last permission request with granted; show prints the screen again)
  * </pre>
- * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
- * address each WebView loads, then after each
- * step the screen it started, a dialog it showed, a permission request, a toast, or the result it
- * finished with. It waits for the app's background work (the cloud's answers, device sessions)
- * before the screen shows and after each step.
+ * It prints the visible texts of the screen (marking the selected ones), what its drawn views
+ * tell, the ids of its visible icons that have one, and the address each WebView loads, then
+ * after each step the screen it started, a dialog or popup it showed, a permission request, a
+ * toast, a file it wrote into the album, or the result it finished with. It waits for the app's
+ * background work (the cloud's answers, device sessions) before the screen shows and after each
+ * step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -103,7 +113,12 @@ public class StartApp {
             } else if (parts[0].equals("show")) {
                 dump(activity.getWindow().getDecorView(), 0);
             } else if (parts[0].equals("click")) {
-                find(activity, parts[1]).performClick();
+                View view = find(activity, parts[1]);
+                if (!view.isAttachedToWindow()) {
+                    // a new dialog's first frame, so that ButterKnife's debouncer opens again after the click
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                }
+                view.performClick();
             } else if (parts[0].equals("text")) {
                 String[] idText = parts[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -114,6 +129,7 @@ public class StartApp {
     }
 
     private static ShadowActivity.PermissionsRequest lastRequest;
+    private static final Set<String> albumSeen = new HashSet<>();
 
     private static void report(Activity activity) throws Exception {
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Router")) {
@@ -126,10 +142,15 @@ public class StartApp {
             System.out.println("=== permission request " + request.requestCode + " "
                     + java.util.Arrays.toString(request.requestedPermissions));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("=== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), 0);
+        }
+        PopupWindow popup = latestPopup();
+        if (popup != null) {
+            System.out.println("=== popup");
+            dump(popup.getContentView(), 0);
         }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("=== toast: " + ShadowToast.getTextOfLatestToast());
@@ -139,6 +160,12 @@ public class StartApp {
             Intent data = shadowOf(activity).getResultIntent();
             System.out.println("=== finished, result " + shadowOf(activity).getResultCode()
                     + (data == null ? "" : " " + data.getExtras()));
+        }
+        File[] album = AlbumHelper.getAlbumDir(activity).listFiles();
+        for (File file : album == null ? new File[0] : album) {
+            if (albumSeen.add(file.getName())) {
+                System.out.println("=== album: " + file.getName() + " (" + file.length() + " bytes)");
+            }
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
@@ -164,8 +191,11 @@ public class StartApp {
     private static View find(Activity activity, String idName) {
         String[] idRow = idName.split("#");
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = showingDialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
+        if (view == null && latestPopup() != null) {
+            view = latestPopup().getContentView().findViewById(id);
+        }
         if (view == null) {
             view = activity.findViewById(id);
         }
@@ -173,6 +203,23 @@ public class StartApp {
             throw new AssertionError("no view " + idName + " on " + activity.getClass().getName());
         }
         return idRow.length > 1 ? ((ViewGroup) view).getChildAt(Integer.parseInt(idRow[1])) : view;
+    }
+
+    /** The last dialog shown that still shows, or null. */
+    private static Dialog showingDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The popup window showing, or null. */
+    private static PopupWindow latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
     }
 
     private static void storePrefs(Application app, String spec) {
@@ -237,7 +284,11 @@ public class StartApp {
         if (v instanceof TextView) {
             TextView text = (TextView) v;
             System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
-                    + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : ""));
+                    + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : "")
+                    + (v.isSelected() ? " [selected]" : ""));
+        } else if (v.getContentDescription() != null) {
+            // a drawn view that tells what it shows, such as a video frame or a time bar
+            System.out.println(indent + v.getClass().getSimpleName() + ": " + v.getContentDescription());
         }
         if (v instanceof ImageView && v.getId() != View.NO_ID) {
             // an icon that shows a state, such as a list row's check mark

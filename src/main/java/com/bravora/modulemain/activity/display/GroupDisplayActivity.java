@@ -1,9 +1,58 @@
 package com.bravora.modulemain.activity.display;
 
-import com.bravora.modulemain.base.BaseActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.bravora.modulemain.R2;
+import com.bravora.modulemain.base.BaseDisplayActivity02;
 
 /**
- * Stands minimal until the issue that completes it; its binding is held out of the build.
+ * A group's channels, one or four at a time, each played on its own device, live or played back,
+ * with snapshot, record, talk and the pan-tilt panel with its speed.
  */
-public class GroupDisplayActivity extends BaseActivity {
+public class GroupDisplayActivity extends BaseDisplayActivity02 {
+
+    @BindView(R2.id.time_line_seeker_fl)
+    FrameLayout mTimeDateFl;
+    @BindView(R2.id.display_bottom_mode_one_ll)
+    LinearLayout mModeSelectModeLl;
+    @BindView(R2.id.display_bottom_mode_one_iv)
+    ImageView mModeSelectModeIv;
+    @BindView(R2.id.display_page_fl)
+    FrameLayout mDisplayPageFl;
+    @BindView(R2.id.display_page_tv)
+    TextView mDisplayPageTv;
+    @BindView(R2.id.display_bottom_action_one_ll)
+    LinearLayout mActionScreenshotLl;
+    @BindView(R2.id.display_bottom_action_one_iv)
+    ImageView mActionScreenshotIv;
+    @BindView(R2.id.display_bottom_action_one_tv)
+    TextView mActionScreenshotTv;
+    @BindView(R2.id.display_bottom_action_two_ll)
+    LinearLayout mActionRecordLl;
+    @BindView(R2.id.display_bottom_action_two_iv)
+    ImageView mActionRecordIv;
+    @BindView(R2.id.display_bottom_action_two_tv)
+    TextView mActionRecordTv;
+    @BindView(R2.id.display_bottom_action_three_ll)
+    LinearLayout mActionPlaybackLl;
+    @BindView(R2.id.display_bottom_action_three_iv)
+    ImageView mActionPlaybackIv;
+    @BindView(R2.id.display_bottom_action_three_tv)
+    TextView mActionPlaybackTv;
+    @BindView(R2.id.display_bottom_action_four_ll)
+    LinearLayout mActionFourLl;
+    @BindView(R2.id.display_ptz_speed_fl)
+    FrameLayout mPtzSpeedFl;
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        mActionFourLl.setVisibility(View.GONE);
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalvafen.bussiness.device.base;
 
+import com.app.jagles.connect.JAConnector;
 import com.dalvafen.bussiness.device.option.Options;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,5 +65,30 @@ public class MonitorDevice {
 
     public void setOnline(boolean online) {
         mOnline = online;
+    }
+
+    /**
+     * Sends a request over the device's connection, opened first when there is none, or always
+     * when login asks to log in again. The reply holds "error", a JAConnector error code; it runs
+     * on the caller's (background) thread.
+     */
+    public JSONObject request(JSONObject request, boolean login) {
+        int errorCode = login ? connect() : JAConnector.ERROR_NONE;
+        JSONObject reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(mConnectKey, request) : null;
+        if (reply != null && reply.optInt("error") == JAConnector.ERROR_NOT_CONNECTED) {
+            errorCode = connect();
+            reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(mConnectKey, request) : null;
+        }
+        try {
+            return reply != null ? reply : new JSONObject().put("error", errorCode);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private int connect() {
+        int errorCode = JAConnector.connect(mConnectKey, mUser, mPassword);
+        mOnline = errorCode != JAConnector.ERROR_OFFLINE;
+        return errorCode;
     }
 }

@@ -1,10 +1,11 @@
 package com.dalvafen.bussiness.device.event;
 
 /**
- * One event (recording) that a device reports, with its start time in UTC seconds.
+ * One event (recording) that a device reports, with its start and end times in UTC seconds.
  */
 public class EventProperty {
     private int startTime;
+    private int endTime;
 
     public int getStartTime() {
         return startTime;
@@ -12,5 +13,13 @@ public class EventProperty {
 
     public void setStartTime(int startTime) {
         this.startTime = startTime;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(int endTime) {
+        this.endTime = endTime;
     }
 }

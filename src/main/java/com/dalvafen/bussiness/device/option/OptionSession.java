@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,14 +19,25 @@ import java.util.concurrent.atomic.AtomicInteger;
  * reports. Each call returns the session, so that a caller chains them and ends with commit().
  */
 public class OptionSession {
+    public static final String PTZ_UP = "up";
+    public static final String PTZ_DOWN = "down";
+    public static final String PTZ_LEFT = "left";
+    public static final String PTZ_RIGHT = "right";
+    public static final String PTZ_ZOOM_IN = "zoom_in";
+    public static final String PTZ_ZOOM_OUT = "zoom_out";
+    public static final String PTZ_FOCUS_IN = "focus_in";
+    public static final String PTZ_FOCUS_OUT = "focus_out";
+
     private static final AtomicInteger sIds = new AtomicInteger();
 
     private final MonitorDevice mDevice;
     private final Options mOptions;
     private final int mId = sIds.incrementAndGet();
     private final JSONObject mSet = new JSONObject();
+    private final JSONObject mSetChannel = new JSONObject();
     private final List<OptionSessionCallback> mListeners = new ArrayList<>();
     private JSONObject mLogin;
+    private JSONObject mPtz;
     private boolean mCloseAfterFinish;
     private boolean mUsePassword;
 
@@ -60,6 +72,52 @@ public class OptionSession {
         return set(Options.LIGHT_ALARM_DURATION, seconds);
     }
 
+    /** A channel's lamp mode: Options.LIGHT_STANDARD (on or off by its switch), LIGHT_AUTO or LIGHT_INTELLIGENT. */
+    public OptionSession setLightMode(int channel, String mode) {
+        return setChannel(channel, Options.LIGHT_MODE, mode);
+    }
+
+    public OptionSession setLightSwitch(int channel, boolean on) {
+        return setChannel(channel, Options.LIGHT_SWITCH, on);
+    }
+
+    /** The lamp's brightness of a channel, 0 to 100. */
+    public OptionSession setLightBrightness(int channel, int brightness) {
+        return setChannel(channel, Options.LIGHT_BRIGHTNESS, brightness);
+    }
+
+    /** Whether the app talks to the channel: the device plays the app's voice while it does. */
+    public OptionSession setTalk(int channel, boolean talking) {
+        return setChannel(channel, "talk", talking);
+    }
+
+    /** Whether the channel's head goes round its presets by itself. */
+    public OptionSession setCruise(int channel, boolean cruise) {
+        return setChannel(channel, Options.CRUISE, cruise);
+    }
+
+    /**
+     * Moves the channel's pan-tilt-zoom head by speed steps: PTZ_UP, PTZ_DOWN, PTZ_LEFT,
+     * PTZ_RIGHT, PTZ_ZOOM_IN, PTZ_ZOOM_OUT, PTZ_FOCUS_IN or PTZ_FOCUS_OUT.
+     */
+    public OptionSession ptzControl(int channel, String command, int speed) {
+        return ptz(channel, command, -1, null).putPtz("speed", speed);
+    }
+
+    /** Keeps the head's position as the channel's preset of this number, with its name (or none). */
+    public OptionSession setPreset(int channel, int preset, String name) {
+        return ptz(channel, "preset_set", preset, name);
+    }
+
+    /** Turns the head to the channel's preset of this number. */
+    public OptionSession callPreset(int channel, int preset) {
+        return ptz(channel, "preset_call", preset, null);
+    }
+
+    public OptionSession deletePreset(int channel, int preset) {
+        return ptz(channel, "preset_delete", preset, null);
+    }
+
     public OptionSession addListener(OptionSessionCallback callback) {
         mListeners.add(callback);
         return this;
@@ -73,7 +131,7 @@ public class OptionSession {
             public void run() {
                 int errorCode = exchange();
                 for (OptionSessionCallback listener : mListeners) {
-                    listener.onSessionListener(mDevice, errorCode, mSet.length() + (mLogin == null ? 0 : 1), mId);
+                    listener.onSessionListener(mDevice, errorCode, count(), mId);
                 }
             }
         });
@@ -96,15 +154,49 @@ public class OptionSession {
         return this;
     }
 
-    private int exchange() {
-        String key = mDevice.getConnectKey();
-        int errorCode = mUsePassword ? connect() : JAConnector.ERROR_NONE;
-        JSONObject reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(key, request()) : null;
-        if (reply != null && reply.optInt("error") == JAConnector.ERROR_NOT_CONNECTED) {
-            errorCode = connect();
-            reply = errorCode == JAConnector.ERROR_NONE ? JAConnector.request(key, request()) : null;
+    private synchronized OptionSession setChannel(int channel, String key, Object value) {
+        try {
+            JSONObject set = mSetChannel.optJSONObject(String.valueOf(channel));
+            if (set == null) {
+                mSetChannel.put(String.valueOf(channel), set = new JSONObject());
+            }
+            set.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
-        if (reply != null && (errorCode = reply.optInt("error")) == JAConnector.ERROR_NONE) {
+        return this;
+    }
+
+    private synchronized OptionSession ptz(int channel, String command, int preset, String name) {
+        try {
+            mPtz = new JSONObject().put("channel", channel).put("command", command).putOpt("name", name);
+            return preset < 0 ? this : putPtz("preset", preset);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private synchronized OptionSession putPtz(String key, int value) {
+        try {
+            mPtz.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    private synchronized int count() {
+        int count = mSet.length() + (mLogin == null ? 0 : 1) + (mPtz == null ? 0 : 1);
+        for (Iterator<String> channels = mSetChannel.keys(); channels.hasNext(); ) {
+            count += mSetChannel.optJSONObject(channels.next()).length();
+        }
+        return count;
+    }
+
+    private int exchange() {
+        JSONObject reply = mDevice.request(request(), mUsePassword);
+        int errorCode = reply.optInt("error");
+        if (errorCode == JAConnector.ERROR_NONE) {
             mDevice.setOnline(true);
             if (mLogin != null) {
                 mDevice.setLogin(mLogin.optString("user"), mLogin.optString("password"));
@@ -112,20 +204,15 @@ public class OptionSession {
             mOptions.update(reply.optJSONObject("settings"));
         }
         if (mCloseAfterFinish) {
-            JAConnector.disconnect(key);
+            JAConnector.disconnect(mDevice.getConnectKey());
         }
-        return errorCode;
-    }
-
-    private int connect() {
-        int errorCode = JAConnector.connect(mDevice.getConnectKey(), mDevice.getUser(), mDevice.getPassword());
-        mDevice.setOnline(errorCode != JAConnector.ERROR_OFFLINE);
         return errorCode;
     }
 
     private synchronized JSONObject request() {
         try {
-            return new JSONObject().put("set", mSet).putOpt("password", mLogin);
+            return new JSONObject().put("set", mSet).put("set_channel", mSetChannel).putOpt("ptz", mPtz)
+                    .putOpt("password", mLogin);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

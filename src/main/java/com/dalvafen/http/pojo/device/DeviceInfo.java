@@ -3,13 +3,14 @@ package com.dalvafen.http.pojo.device;
 import java.util.List;
 
 /**
- * A device's record in the cloud: its id (the connect key), login, type ("single", "nvr" or
+ * A device's record in the cloud: its id (the connect key), name, login, type ("single", "nvr" or
  * "gateway"), channels, and the share it came by when another account shared it.
  */
 public class DeviceInfo {
     public static final String TYPE_GATEWAY = "gateway";
 
     private String device_id;
+    private String device_name;
     private String device_user;
     private String device_password;
     private String device_type;
@@ -21,6 +22,10 @@ public class DeviceInfo {
 
     public String getDevice_id() {
         return device_id;
+    }
+
+    public String getDevice_name() {
+        return device_name;
     }
 
     public String getDevice_user() {
