@@ -5,8 +5,10 @@
  * checks the login; a request over it reads the settings, sets some of them or changes the
  * password, moves a channel's pan-tilt-zoom head or its presets, or searches a channel's records,
  * which each device makes by the rule of its "records" (per kind: the last "days" days hold one
- * record of "length" seconds every "every" seconds, a minute later on each next channel). Like the
- * SDK's calls, they are made off the UI thread.
+ * record of "length" seconds every "every" seconds, a minute later on each next channel). A
+ * firmware update that a request starts (update_state 1) runs on in the device: each later request
+ * finds it a quarter further (update_progress), and at 100 the device runs its update_version
+ * (update_state 0). Like the SDK's calls, they are made off the UI thread.
  */
 package com.app.jagles.connect;
 
@@ -101,6 +103,13 @@ public final class JAConnector {
             for (Iterator<String> keys = set == null ? null : set.keys(); keys != null && keys.hasNext(); ) {
                 String key = keys.next();
                 settings.put(key, set.get(key));
+            }
+            if (settings.optInt("update_state") == 1) {
+                int progress = set != null && set.has("update_state") ? 0 : settings.optInt("update_progress") + 25;
+                settings.put("update_progress", Math.min(progress, 100));
+                if (progress >= 100) {
+                    settings.put("version", settings.remove("update_version")).put("update_state", 0);
+                }
             }
             JSONObject channelSets = request.optJSONObject("set_channel");
             for (Iterator<String> keys = channelSets == null ? null : channelSets.keys(); keys != null && keys.hasNext(); ) {

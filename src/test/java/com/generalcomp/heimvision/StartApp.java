@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.bravora.commonutils.helper.AlbumHelper;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
+import com.dalvafen.device.zxing.android.CameraHost;
+import com.dalvafen.device.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /**
  * Starts the app with Robolectric as its host. Not part of the suite (surefire's default includes
@@ -49,14 +55,16 @@ import java.util.Set;
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
  *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first;
- *          grant answers the last permission request with granted; show prints the screen again)
+ *          grant answers the last permission request with granted; show prints the screen again;
+ *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
  * </pre>
  * It prints the visible texts of the screen (marking the selected ones), what its drawn views
  * tell, the ids of its visible icons that have one, and the address each WebView loads, then
- * after each step the screen it started, a dialog or popup it showed, a permission request, a
- * toast, a file it wrote into the album, or the result it finished with. It waits for the app's
- * background work (the cloud's answers, device sessions) before the screen shows and after each
- * step.
+ * after each step the screen it started (later steps act on it; when it finishes, the screen
+ * below gets its result and steps act on that again), a dialog or popup it showed, a permission
+ * request, a toast, a file it wrote into the album, or the result it finished with. It waits
+ * for the app's background work (the cloud's answers, device sessions) before the screen shows and
+ * after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,6 +79,7 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers("+" + qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
+        CameraHost.addBackCamera();
         String prefs = System.getProperty("prefs", "");
         if (!prefs.isEmpty()) {
             storePrefs(app, prefs);
@@ -99,8 +108,12 @@ public class StartApp {
             }
             intent.putExtras(extras(System.getProperty("extras", "")));
         }
-        Activity activity = show(intent);
+        // the screens on top of each other: steps act on the top one, which a started screen
+        // covers and whose finish hands its result to the one below
+        Deque<Activity> screens = new ArrayDeque<>();
+        screens.push(show(intent));
         for (String step : split(System.getProperty("steps", ""), ";")) {
+            Activity activity = screens.peek();
             System.out.println("=== step " + step);
             String[] parts = step.split(":", 2);
             if (parts[0].equals("back")) {
@@ -111,7 +124,14 @@ public class StartApp {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                         new int[request.requestedPermissions.length]);
             } else if (parts[0].equals("show")) {
-                dump(activity.getWindow().getDecorView(), 0);
+                // laid out with what it holds now, as its next frame would
+                View decor = activity.getWindow().getDecorView();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+                dump(decor, 0);
+            } else if (parts[0].equals("frame")) {
+                CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
                 View view = find(activity, parts[1]);
                 if (!view.isAttachedToWindow()) {
@@ -124,14 +144,15 @@ public class StartApp {
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
             }
             CloudRule.awaitIdle();
-            report(activity);
+            report(screens);
         }
     }
 
     private static ShadowActivity.PermissionsRequest lastRequest;
     private static final Set<String> albumSeen = new HashSet<>();
 
-    private static void report(Activity activity) throws Exception {
+    private static void report(Deque<Activity> screens) throws Exception {
+        Activity activity = screens.peek();
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("Router")) {
             System.out.println("=== log " + log.tag + ": " + log.msg);
         }
@@ -147,8 +168,8 @@ public class StartApp {
             System.out.println("=== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), 0);
         }
-        PopupWindow popup = latestPopup();
-        if (popup != null) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
             System.out.println("=== popup");
             dump(popup.getContentView(), 0);
         }
@@ -160,6 +181,16 @@ public class StartApp {
             Intent data = shadowOf(activity).getResultIntent();
             System.out.println("=== finished, result " + shadowOf(activity).getResultCode()
                     + (data == null ? "" : " " + data.getExtras()));
+            screens.pop();
+            if (!screens.isEmpty()) {
+                try {
+                    shadowOf(screens.peek()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), data);
+                    CloudRule.awaitIdle();
+                    System.out.println("=== back on " + screens.peek().getClass().getName() + " with the result");
+                } catch (RuntimeException notStartedForResult) {
+                    System.out.println("=== back on " + screens.peek().getClass().getName());
+                }
+            }
         }
         File[] album = AlbumHelper.getAlbumDir(activity).listFiles();
         for (File file : album == null ? new File[0] : album) {
@@ -172,7 +203,7 @@ public class StartApp {
             System.out.println("=== started " + started + " " + started.getExtras()
                     + (started.getData() == null ? "" : " data " + started.getData()));
             if (started.getComponent() != null) {
-                show(started);
+                screens.push(show(started));
             }
         }
     }
@@ -182,6 +213,10 @@ public class StartApp {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if (activity instanceof CaptureActivity) {
+            // the window creates the camera's surface, which opens the camera
+            CameraHost.createSurface((CaptureActivity) activity);
+        }
         CloudRule.awaitIdle();
         System.out.println("=== " + cls.getName());
         dump(activity.getWindow().getDecorView(), 0);
@@ -193,8 +228,9 @@ public class StartApp {
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
         Dialog dialog = showingDialog();
         View view = dialog != null ? dialog.findViewById(id) : null;
-        if (view == null && latestPopup() != null) {
-            view = latestPopup().getContentView().findViewById(id);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (view == null && popup != null && popup.isShowing()) {
+            view = popup.getContentView().findViewById(id);
         }
         if (view == null) {
             view = activity.findViewById(id);
@@ -214,12 +250,6 @@ public class StartApp {
             }
         }
         return null;
-    }
-
-    /** The popup window showing, or null. */
-    private static PopupWindow latestPopup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
     }
 
     private static void storePrefs(Application app, String spec) {
@@ -277,7 +307,9 @@ public class StartApp {
             return;
         }
         if (v instanceof WebView) {
-            System.out.println("WebView loads " + ((WebView) v).getUrl());
+            WebView web = (WebView) v;
+            System.out.println("WebView loads " + web.getUrl() + " (back " + shadowOf(web).getGoBackInvocations()
+                    + ", forward " + shadowOf(web).getGoForwardInvocations() + ", reload " + shadowOf(web).getReloadInvocations() + ")");
         }
         StringBuilder indent = new StringBuilder();
         for (int i = 0; i < depth; i++) indent.append("  ");

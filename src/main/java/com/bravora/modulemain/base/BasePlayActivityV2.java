@@ -15,8 +15,8 @@ import com.bravora.modulemain.helper.DisplayPlayer;
 import java.util.List;
 
 /**
- * Base of the display screens: the DisplayPlayer of the screen's device and channel in the four
- * video views of its layout (main_display_video_layout), the device's name as the title, and the
+ * Base of the display screens: the DisplayPlayer of the screen's device (or group) and channel in
+ * the four video views of its layout (main_display_video_layout), its name as the title, and the
  * title's back. A device key that the device list lacks closes the screen. The first screens'
  * base (BaseDisplayActivity) and the second ones' (CommonDisplayActivityV2) build on it.
  */
@@ -49,7 +49,7 @@ public abstract class BasePlayActivityV2 extends BaseActivity implements Display
             finish();
             return;
         }
-        setBaseTitle(mPlayer.getDevice().getInfo().getDevice_name());
+        setBaseTitle(mPlayer.getName());
         initViews();
         mPlayer.connect();
     }

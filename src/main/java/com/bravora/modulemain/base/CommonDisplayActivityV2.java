@@ -595,8 +595,8 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
         openStore();
     }
 
-    /** The cloud store, for the device. */
+    /** The cloud store, for the selected channel's device. */
     private void openStore() {
-        Router.build(STORE_ROUTE).with(DisplayPlayer.KEY_UID, mPlayer.getDevice().getDevice().getConnectKey()).go(this);
+        Router.build(STORE_ROUTE).with(DisplayPlayer.KEY_UID, mPlayer.getConnectKey()).go(this);
     }
 }

@@ -51,8 +51,9 @@ import java.util.SortedMap;
  * device layer and the camera stand-in's views. One channel plays at a time, or a page of four
  * (the split); live, or back from a time of the playback day. It takes snapshots and recordings
  * into the album, talks, moves the pan-tilt-zoom head and its presets, sets the light and searches
- * the records, each on the channel selected. A channel is a MonitorCamera of the device, played
- * on the device of its own connect key, so a group's channels play on their devices. The screen
+ * the records, each on the channel selected. A channel is a MonitorCamera of the device (or of the
+ * group of that name), played on the device of its own connect key, so a group's channels play on
+ * their devices. The screen
  * hears each change on the UI thread and reads the player's state to show it.
  */
 public class DisplayPlayer {
@@ -145,12 +146,18 @@ public class DisplayPlayer {
         return device == null ? null : new DisplayPlayer(activity, device, views, callback);
     }
 
-    public DeviceWrapper getDevice() {
-        return mDevice;
+    /** The device's name, or the group's. */
+    public String getName() {
+        return mDevice.getGroupInfo() == null ? mDevice.getInfo().getDevice_name() : mDevice.getGroupInfo().getName();
+    }
+
+    /** The connect key of the selected channel's device. */
+    public String getConnectKey() {
+        return camera(mChannel).getConnectKey();
     }
 
     public int getChannelCount() {
-        return mDevice.getChannelCount();
+        return mDevice.getGroupInfo() == null ? mDevice.getChannelCount() : mDevice.getGroupInfo().getCameras().size();
     }
 
     /** The channel selected: the one playing alone, or the first of its page. */
@@ -543,7 +550,7 @@ public class DisplayPlayer {
         commit(getOptions().newGetSession());
     }
 
-    /** The settings menu below its icon: video backup and the device's settings, for the device. */
+    /** The settings menu below its icon: video backup and the settings of the selected channel's device. */
     public void showMoreMenu(View anchor) {
         final FactoryMenuPopupWindow menu = new FactoryMenuPopupWindow(mActivity, anchor,
                 FactoryMenuPopupWindow.INIT_TYPE.DisplaySetting);
@@ -551,7 +558,7 @@ public class DisplayPlayer {
             @Override
             public void onMenuItemClick(View buttonView, FactoryMenuPopupWindow.INIT_TYPE type) {
                 menu.dismiss();
-                String key = mDevice.getDevice().getConnectKey();
+                String key = getConnectKey();
                 if (buttonView.getId() == R.id.menu_backup_ll) {
                     Router.build(BACKUP_ROUTE).with(KEY_UID, key).go(mActivity);
                 } else {

@@ -118,6 +118,16 @@ public class OptionSession {
         return ptz(channel, "preset_delete", preset, null);
     }
 
+    /** Turns a channel's motion sensor on or off. */
+    public OptionSession setChannelPIR(int channel, boolean on) {
+        return setChannel(channel, "pir", on ? 2 : 1);
+    }
+
+    /** Starts the device's update to the firmware it offers. */
+    public OptionSession startFirmwareUpdate() {
+        return set(Options.UPDATE_STATE, 1);
+    }
+
     public OptionSession addListener(OptionSessionCallback callback) {
         mListeners.add(callback);
         return this;

@@ -25,6 +25,7 @@ public class Options {
     static final String LIGHT_SWITCH = "light_switch";
     static final String LIGHT_BRIGHTNESS = "light_brightness";
     static final String CRUISE = "cruise";
+    static final String UPDATE_STATE = "update_state";
 
     private final MonitorDevice mDevice;
     private volatile JSONObject mSettings;
@@ -47,6 +48,18 @@ public class Options {
     /** A channel's motion sensor (0 none, 1 off, 2 on), null when unknown. */
     public Integer getChannelPIRStatus(int channel) {
         return channelValue(channel, "pir");
+    }
+
+    /** The firmware update's state: 0 none or done, 1 running, 2 the last one failed. */
+    public int getUpdateState() {
+        JSONObject settings = mSettings;
+        return settings == null ? 0 : settings.optInt(UPDATE_STATE);
+    }
+
+    /** How far the running firmware update is, in percent. */
+    public int getUpdateProgress() {
+        JSONObject settings = mSettings;
+        return settings == null ? 0 : settings.optInt("update_progress");
     }
 
     /**

@@ -294,15 +294,17 @@ public class SingleDisplayActivityV2Test {
     }
 
     @Test
-    public void splitShowsFourChannelsAndATileOpensItsChannel() {
-        GroupDisplayActivityV2 activity = open(GroupDisplayActivityV2.class, "JA3000003", 0);
+    public void groupsChannelsPlayOnTheirDevicesFourAtATime() {
+        GroupDisplayActivityV2 activity = open(GroupDisplayActivityV2.class, "Entrances", 0);
+        assertEquals("Entrances", text(activity, R.id.common_title_tv));
         function(activity, R.string.main_display_split);
         assertEquals("CH1-4 of 4", text(activity, R.id.display_float_page_tv));
-        assertEquals("Attic CH4 live", activity.findViewById(R.id.display_view_4).getContentDescription().toString()
-                .substring(0, 14));
-        click(activity.findViewById(R.id.display_view_3));
-        assertEquals("CH3 Porch (3/4)", text(activity, R.id.display_float_page_tv));
-        assertEquals(View.GONE, activity.findViewById(R.id.display_view_4).getVisibility());
+        assertTrue(video(activity).startsWith("Front door CH1 live"));
+        assertTrue(activity.findViewById(R.id.display_view_4).getContentDescription().toString().startsWith("Porch CH3 live"));
+        click(activity.findViewById(R.id.display_view_2));
+        assertEquals("CH2 Door (2/4)", text(activity, R.id.display_float_page_tv));
+        assertTrue(video(activity).startsWith("Door CH2 live"));
+        assertEquals(View.GONE, activity.findViewById(R.id.display_view_2).getVisibility());
     }
 
     @Test
