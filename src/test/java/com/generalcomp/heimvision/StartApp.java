@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,8 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -52,17 +57,18 @@ import javax.imageio.ImageIO;
  *   -Dprefs=file:key=text,file:key:int=1,...               shared preferences stored before start
  *   -Dqualifiers=zh-rCN                resource qualifiers (locale, screen) of the run
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
- *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first; grant answers
- *          the last permission request with granted; show prints the screen again;
+ *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first;
+ *          grant answers the last permission request with granted; show prints the screen again;
  *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
  *   -Dalbum=name.png,name.mp4          files (each a small picture) made in the album folder first
  * </pre>
- * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
- * address each WebView loads, then after each step the screen it started (later steps act on it;
- * when it finishes, the screen below gets its result and steps act on that again), a dialog it
- * showed, a permission request, a toast, or the result it finished with. It waits for the app's
- * background work (the cloud's answers, device sessions) before the screen shows and after each
- * step.
+ * It prints the visible texts of the screen (marking the selected ones), what its drawn views
+ * tell, the ids of its visible icons that have one, and the address each WebView loads, then
+ * after each step the screen it started (later steps act on it; when it finishes, the screen
+ * below gets its result and steps act on that again), a dialog or popup it showed, a permission
+ * request, a toast, a file it wrote into the album, or the result it finished with. It waits
+ * for the app's background work (the cloud's answers, device sessions) before the screen shows and
+ * after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -137,7 +143,12 @@ public class StartApp {
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
-                find(activity, parts[1]).performClick();
+                View view = find(activity, parts[1]);
+                if (!view.isAttachedToWindow()) {
+                    // a new dialog's first frame, so that ButterKnife's debouncer opens again after the click
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                }
+                view.performClick();
             } else if (parts[0].equals("text")) {
                 String[] idText = parts[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -148,6 +159,7 @@ public class StartApp {
     }
 
     private static ShadowActivity.PermissionsRequest lastRequest;
+    private static final Set<String> albumSeen = new HashSet<>();
 
     private static void report(Deque<Activity> screens) throws Exception {
         Activity activity = screens.peek();
@@ -161,8 +173,8 @@ public class StartApp {
             System.out.println("=== permission request " + request.requestCode + " "
                     + java.util.Arrays.toString(request.requestedPermissions));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("=== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), 0);
         }
@@ -188,6 +200,12 @@ public class StartApp {
                 } catch (RuntimeException notStartedForResult) {
                     System.out.println("=== back on " + screens.peek().getClass().getName());
                 }
+            }
+        }
+        File[] album = AlbumHelper.getAlbumDir(activity).listFiles();
+        for (File file : album == null ? new File[0] : album) {
+            if (albumSeen.add(file.getName())) {
+                System.out.println("=== album: " + file.getName() + " (" + file.length() + " bytes)");
             }
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -218,8 +236,8 @@ public class StartApp {
     private static View find(Activity activity, String idName) {
         String[] idRow = idName.split("#");
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = showingDialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (view == null && popup != null && popup.isShowing()) {
             view = popup.getContentView().findViewById(id);
@@ -231,6 +249,17 @@ public class StartApp {
             throw new AssertionError("no view " + idName + " on " + activity.getClass().getName());
         }
         return idRow.length > 1 ? ((ViewGroup) view).getChildAt(Integer.parseInt(idRow[1])) : view;
+    }
+
+    /** The last dialog shown that still shows, or null. */
+    private static Dialog showingDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     private static void storePrefs(Application app, String spec) {
@@ -298,7 +327,11 @@ public class StartApp {
             TextView text = (TextView) v;
             System.out.println(indent + v.getClass().getSimpleName() + ": " + text.getText()
                     + (text.getText().length() == 0 && text.getHint() != null ? " (hint " + text.getHint() + ")" : "")
-                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
+                    + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : "")
+                    + (v.isSelected() ? " [selected]" : ""));
+        } else if (v.getContentDescription() != null) {
+            // a drawn view that tells what it shows, such as a video frame or a time bar
+            System.out.println(indent + v.getClass().getSimpleName() + ": " + v.getContentDescription());
         }
         if (v instanceof ImageView && v.getId() != View.NO_ID) {
             // an icon that shows a state, such as a list row's check mark
