@@ -101,6 +101,8 @@ public final class CloudServer {
                 return deviceList(user);
             case "device/modify":
                 return modifyDevice(user, request);
+            case "device/camera/modify":
+                return modifyCamera(user, request);
             case "device/add":
                 return addDevice(user, request);
             case "device/delete":
@@ -163,6 +165,22 @@ public final class CloudServer {
             }
         }
         return reply(1, "ok");
+    }
+
+    /** Renames the channel the request gives of a device that the user owns. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> modifyCamera(String user, Map<String, Object> request) {
+        Map<String, Object> device = device((String) request.get("device_id"));
+        if (device == null || !user.equals(device.get("owner"))) {
+            return reply(-2, "not a device of this account");
+        }
+        for (Map<String, Object> camera : (List<Map<String, Object>>) device.get("cameras")) {
+            if (camera.get("channel").equals(request.get("channel"))) {
+                camera.put("name", request.get("name"));
+                return reply(1, "ok");
+            }
+        }
+        return reply(-2, "no such channel");
     }
 
     /** Binds an unbound device to the user: it leaves "unbound" for the user's devices. */

@@ -5,7 +5,8 @@
  * checks the login; a request over it reads the settings, sets some of them or changes the
  * password. A firmware update that a request starts (update_state 1) runs on in the device: each
  * later request finds it a quarter further (update_progress), and at 100 the device runs its
- * update_version (update_state 0). Like the SDK's calls, they are made off the UI thread.
+ * update_version (update_state 0). A reset puts the settings back to the seed's. Like the SDK's
+ * calls, they are made off the UI thread.
  */
 package com.app.jagles.connect;
 
@@ -30,6 +31,8 @@ public final class JAConnector {
 
     private static final Map<String, JSONObject> sDevices = new HashMap<>();
     private static final Set<String> sConnected = new HashSet<>();
+    /** Each device's settings as it left the factory: the seed's. */
+    private static final Map<String, String> sFactory = new HashMap<>();
 
     private JAConnector() {
     }
@@ -48,6 +51,7 @@ public final class JAConnector {
             for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 sDevices.put(key, seed.getJSONObject(key));
+                sFactory.put(key, seed.getJSONObject(key).optString("settings", "{}"));
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("cannot read the cameras' seed", e);
@@ -72,8 +76,9 @@ public final class JAConnector {
     }
 
     /**
-     * Does a request over the open connection: "set" (an object whose keys replace those of the
-     * settings) and "password" (an object with the new "user" and "password"). The reply holds
+     * Does a request over the open connection: "reset" (true puts the settings back to the
+     * factory's first), "set" (an object whose keys replace those of the settings) and "password"
+     * (an object with the new "user" and "password"). The reply holds
      * "error" and, on success, a copy of all "settings" after the change.
      */
     public static synchronized JSONObject request(String connectKey, JSONObject request) {
@@ -84,6 +89,9 @@ public final class JAConnector {
             }
             JSONObject device = sDevices.get(connectKey);
             JSONObject settings = device.optJSONObject("settings");
+            if (request.optBoolean("reset")) {
+                device.put("settings", settings = new JSONObject(sFactory.get(connectKey)));
+            }
             if (settings == null) {
                 device.put("settings", settings = new JSONObject());
             }

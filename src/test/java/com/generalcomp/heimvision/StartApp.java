@@ -7,7 +7,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,6 +35,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -48,7 +55,10 @@ import javax.imageio.ImageIO;
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
  *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first; grant answers
  *          the last permission request with granted; show prints the screen again;
- *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
+ *          frame:picture.png  the scan screen's camera sees the picture in its scan frame;
+ *          wait:3  lets 3 s of the app's clock pass; press:view_id and release:view_id  a finger down and up on it; open  makes the screen the last step started the one
+ *          the next steps act on, until it finishes and its result goes back to the screen that started it;
+ *          pick:content://x  answers the last started Intent that opened no screen, such as a file pick)
  * </pre>
  * It prints the visible texts of the screen, the ids of its visible icons that have one, and the
  * address each WebView loads, then after each
@@ -116,6 +126,16 @@ public class StartApp {
                         View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
                 decor.layout(0, 0, decor.getWidth(), decor.getHeight());
                 dump(decor, 0);
+            } else if (parts[0].equals("open")) {
+                starters.push(activity);
+                activity = lastShown;
+            } else if (parts[0].equals("pick")) {
+                shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.parse(parts[1])));
+            } else if (parts[0].equals("press") || parts[0].equals("release")) {
+                find(activity, parts[1]).dispatchTouchEvent(MotionEvent.obtain(0, 0, parts[0].equals("press")
+                        ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (parts[0].equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
@@ -126,8 +146,21 @@ public class StartApp {
             }
             CloudRule.awaitIdle();
             report(activity);
+            if (activity.isFinishing() && !starters.isEmpty()) {
+                Activity started = activity;
+                activity = starters.pop();
+                shadowOf(activity).receiveResult(started.getIntent(), shadowOf(started).getResultCode(),
+                        shadowOf(started).getResultIntent());
+                CloudRule.awaitIdle();
+                report(activity);
+            }
         }
     }
+
+    /** The screens that started the one the steps act on, the last first. */
+    private static final Deque<Activity> starters = new ArrayDeque<>();
+    private static Intent lastStarted;
+    private static Activity lastShown;
 
     private static ShadowActivity.PermissionsRequest lastRequest;
 
@@ -162,11 +195,12 @@ public class StartApp {
                     + (data == null ? "" : " " + data.getExtras()));
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
+        lastStarted = started == null ? lastStarted : started;
         if (started != null) {
             System.out.println("=== started " + started + " " + started.getExtras()
                     + (started.getData() == null ? "" : " data " + started.getData()));
             if (started.getComponent() != null) {
-                show(started);
+                lastShown = show(started);
             }
         }
     }
@@ -189,8 +223,16 @@ public class StartApp {
     private static View find(Activity activity, String idName) {
         String[] idRow = idName.split("#");
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (id == 0) {
+            // a framework dialog's views, such as button1
+            id = activity.getResources().getIdentifier(idRow[0], "id", "android");
+        }
+        View view = null;
+        // the dialogs that show, the last shown first
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; view == null && i >= 0; i--) {
+            view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+        }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (view == null && popup != null && popup.isShowing()) {
             view = popup.getContentView().findViewById(id);

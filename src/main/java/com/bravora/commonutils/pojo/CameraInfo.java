@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class CameraInfo implements Serializable {
     private String name;
 
+    public CameraInfo(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

@@ -9,6 +9,10 @@ import java.util.List;
 public class DeviceInfo implements Serializable {
     private List<CameraInfo> cameraList;
 
+    public DeviceInfo(List<CameraInfo> cameraList) {
+        this.cameraList = cameraList;
+    }
+
     public List<CameraInfo> getCameraList() {
         return cameraList;
     }

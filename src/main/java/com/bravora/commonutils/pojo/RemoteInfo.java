@@ -9,6 +9,12 @@ import java.util.List;
 public class RemoteInfo implements Serializable {
     private IPCam ipCam;
 
+    /** A gateway's report of its channels. */
+    public RemoteInfo(List<ChannelInfo> channelInfo) {
+        ipCam = new IPCam();
+        ipCam.channelInfo = channelInfo;
+    }
+
     public IPCam getIPCam() {
         return ipCam;
     }
@@ -24,6 +30,11 @@ public class RemoteInfo implements Serializable {
     public static class ChannelInfo implements Serializable {
         private String model;
         private String version;
+
+        public ChannelInfo(String model, String version) {
+            this.model = model;
+            this.version = version;
+        }
 
         public String getModel() {
             return model;

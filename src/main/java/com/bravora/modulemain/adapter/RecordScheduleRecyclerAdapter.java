@@ -29,6 +29,14 @@ public class RecordScheduleRecyclerAdapter {
             return toTime;
         }
 
+        public void setFromTime(String fromTime) {
+            this.fromTime = fromTime;
+        }
+
+        public void setToTime(String toTime) {
+            this.toTime = toTime;
+        }
+
         /** The days themselves, not a copy: the dialog checks them in place. */
         public boolean[] getDayChecked() {
             return dayChecked;

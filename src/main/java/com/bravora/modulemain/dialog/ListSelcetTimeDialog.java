@@ -151,6 +151,11 @@ public class ListSelcetTimeDialog extends CommonDialog {
                     // item; the tap is ignored then.
                     if(p < 0){return;}
 
+                    for (ItemInfo info : mData) {
+                        info.setChecked(false);
+                    }
+                    mData.get(p).setChecked(true);
+                    mAdapter.notifyDataSetChanged();
                     if (mListener != null){
                         mListener.onItemSelected(mData.get(p).getContent());
                     }
@@ -180,11 +185,9 @@ public class ListSelcetTimeDialog extends CommonDialog {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MyViewHolder holder1 = (MyViewHolder) holder;
             ItemInfo infor = mData.get(position);
-            // Only checked items get a background set; an unchecked item keeps whatever the reused
-            // row already had.
-            if (infor.isChecked){
-                holder1.itemBgLl.setBackgroundColor(getContext().getResources().getColor(R.color.login_esee_color_04));
-            }
+            // The tapped row is highlighted; the others, reused rows among them, are cleared.
+            holder1.itemBgLl.setBackgroundColor(infor.isChecked
+                    ? getContext().getResources().getColor(R.color.login_esee_color_04) : Color.TRANSPARENT);
             holder1.contentTitleTv.setText(infor.getContent());
         }
 

@@ -42,6 +42,17 @@ public class DeviceController {
         mClient.post("/api/device/modify", params, cls, listener);
     }
 
+    /** Renames a channel of a device of the account in its record. */
+    public <T> void modifyCamera(String accessToken, String deviceId, int channel, String name, Class<T> cls,
+                                 JAResultListener<Integer, T> listener) {
+        try {
+            mClient.post("/api/device/camera/modify", params(accessToken, deviceId).put("channel", channel)
+                    .put("name", name), cls, listener);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /** Binds a device not yet bound to any account, found by its id, to this account. */
     public <T> void addDevice(String accessToken, String deviceId, Class<T> cls, JAResultListener<Integer, T> listener) {
         mClient.post("/api/device/add", params(accessToken, deviceId), cls, listener);

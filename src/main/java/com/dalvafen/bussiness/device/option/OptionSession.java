@@ -29,6 +29,7 @@ public class OptionSession {
     private JSONObject mLogin;
     private boolean mCloseAfterFinish;
     private boolean mUsePassword;
+    private boolean mReset;
 
     OptionSession(MonitorDevice device, Options options) {
         mDevice = device;
@@ -59,6 +60,68 @@ public class OptionSession {
 
     public OptionSession setLightAlarmDuration(int seconds) {
         return set(Options.LIGHT_ALARM_DURATION, seconds);
+    }
+
+    public OptionSession setRecordType(int type) {
+        return set(Options.RECORD_TYPE, type);
+    }
+
+    /** Records from "HH:mm" to "HH:mm" on the days of the mask (bit 0 Sunday). */
+    public OptionSession setRecordSchedule(String from, String to, int days) {
+        return set(Options.RECORD_FROM, from).set(Options.RECORD_TO, to).set(Options.RECORD_DAYS, days);
+    }
+
+    public OptionSession setAlarmDuration(int seconds) {
+        return set(Options.ALARM_DURATION, seconds);
+    }
+
+    public OptionSession setMotionSensitivity(int sensitivity) {
+        return set("motion_sensitivity", sensitivity);
+    }
+
+    /** The motion sensor's hours of each weekday, Sunday first (bit i is hour i). */
+    public OptionSession setPIRSchedule(int[] hours) {
+        return set("pir_schedule", JSONObject.wrap(hours));
+    }
+
+    public OptionSession setAudioVolume(int input, int output) {
+        return set("volume_input", input).set("volume_output", output);
+    }
+
+    /** The Wi-Fi network the device joins, with its password. */
+    public OptionSession setWifi(String ssid, String password) {
+        return set("wifi_ssid", ssid).set("wifi_password", password);
+    }
+
+    public OptionSession setFisheyeMode(int mode) {
+        return set("fisheye_mode", mode);
+    }
+
+    /** The lenses' calibration circles, each its centre's x and y and its radius. */
+    public OptionSession setFisheyeCircles(int[][] circles) {
+        return set("fisheye_circles", JSONObject.wrap(circles));
+    }
+
+    /** The voice the device plays on an alarm: the sound file's name and its length in seconds. */
+    public OptionSession setAlarmVoice(String name, int seconds) {
+        return set("alarm_voice", name).set("alarm_voice_length", seconds);
+    }
+
+    /** Whether the app talks to the channel: the device plays the app's voice while it does. */
+    public OptionSession setTalk(int channel, boolean talking) {
+        JSONArray channels = mOptions.copyChannels();
+        try {
+            channels.getJSONObject(channel).put("talk", talking);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return set("channels", channels);
+    }
+
+    /** Puts the device's settings back to those it left the factory with. */
+    public OptionSession reset() {
+        mReset = true;
+        return this;
     }
 
     /** Turns a channel's motion sensor on or off. */
@@ -100,8 +163,8 @@ public class OptionSession {
         return mSet.has(key);
     }
 
-    int change(String key) {
-        return mSet.optInt(key);
+    Object change(String key) {
+        return mSet.opt(key);
     }
 
     private synchronized OptionSession set(String key, Object value) {
@@ -142,7 +205,7 @@ public class OptionSession {
 
     private synchronized JSONObject request() {
         try {
-            return new JSONObject().put("set", mSet).putOpt("password", mLogin);
+            return new JSONObject().put("set", mSet).putOpt("password", mLogin).put("reset", mReset);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

@@ -6,12 +6,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A device's settings as its last session read them, and the sessions that read and change them.
  */
 public class Options {
     static final String LIGHT_ALARM_DURATION = "light_alarm_duration";
     static final String UPDATE_STATE = "update_state";
+    static final String RECORD_TYPE = "record_type";
+    static final String RECORD_FROM = "record_from";
+    static final String RECORD_TO = "record_to";
+    static final String RECORD_DAYS = "record_days";
+    static final String ALARM_DURATION = "alarm_duration";
 
     private final MonitorDevice mDevice;
     private volatile JSONObject mSettings;
@@ -53,12 +61,99 @@ public class Options {
      * holds for the next commit, if it holds one.
      */
     public int getLightAlarmDuration(boolean pending) {
-        OptionSession restore = mRestoreSession;
-        if (pending && restore != null && restore.changes(LIGHT_ALARM_DURATION)) {
-            return restore.change(LIGHT_ALARM_DURATION);
+        return intValue(LIGHT_ALARM_DURATION, pending);
+    }
+
+    /** How the device records: 0 never, 1 all day, 2 on alarms, 3 on its schedule; pending as above. */
+    public int getRecordType(boolean pending) {
+        return intValue(RECORD_TYPE, pending);
+    }
+
+    /** The recording schedule's start, "HH:mm"; pending as above. */
+    public String getRecordFrom(boolean pending) {
+        Object value = value(RECORD_FROM, pending);
+        return value == null ? "00:00" : value.toString();
+    }
+
+    public String getRecordTo(boolean pending) {
+        Object value = value(RECORD_TO, pending);
+        return value == null ? "23:59" : value.toString();
+    }
+
+    /** The recording schedule's days: bit 0 Sunday to bit 6 Saturday; pending as above. */
+    public int getRecordDays(boolean pending) {
+        return intValue(RECORD_DAYS, pending);
+    }
+
+    /** Seconds an alarm goes on (its siren and recording); pending as above. */
+    public int getAlarmDuration(boolean pending) {
+        return intValue(ALARM_DURATION, pending);
+    }
+
+    /** How keenly motion sets off an alarm: 0 off, 1 low, 2 medium, 3 high. */
+    public int getMotionSensitivity() {
+        return intValue("motion_sensitivity", false);
+    }
+
+    /** The hours of a weekday (0 Sunday) in which the motion sensor watches: bit i is hour i. */
+    public int getPIRSchedule(int day) {
+        JSONArray days = (JSONArray) value("pir_schedule", false);
+        return days == null ? 0 : days.optInt(day);
+    }
+
+    /** The volume of the device's microphone, 0 to 100. */
+    public int getInputVolume() {
+        return intValue("volume_input", false);
+    }
+
+    /** The volume of the device's speaker, 0 to 100. */
+    public int getOutputVolume() {
+        return intValue("volume_output", false);
+    }
+
+    /** The Wi-Fi network the device joins, null when it has none. */
+    public String getWifiSsid() {
+        Object value = value("wifi_ssid", false);
+        return value == null ? null : value.toString();
+    }
+
+    /** The Wi-Fi networks the device sees. */
+    public List<String> getWifiNetworks() {
+        JSONArray networks = (JSONArray) value("wifi_networks", false);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; networks != null && i < networks.length(); i++) {
+            names.add(networks.optString(i));
         }
-        JSONObject settings = mSettings;
-        return settings == null ? 0 : settings.optInt(LIGHT_ALARM_DURATION);
+        return names;
+    }
+
+    /** How the fisheye lens is mounted: 0 wall, 1 ceiling, 2 table, 3 720 degrees, 4 meeting. */
+    public int getFisheyeMode() {
+        return intValue("fisheye_mode", false);
+    }
+
+    /** A lens's calibration circle on its picture: its centre's x and y and its radius. */
+    public int[] getFisheyeCircle(int lens) {
+        JSONArray circles = (JSONArray) value("fisheye_circles", false);
+        JSONArray circle = circles == null ? null : circles.optJSONArray(lens);
+        return circle == null ? new int[3] : new int[]{circle.optInt(0), circle.optInt(1), circle.optInt(2)};
+    }
+
+    /** The name of the voice the device plays on an alarm, null when it has none. */
+    public String getAlarmVoice() {
+        Object value = value("alarm_voice", false);
+        return value == null ? null : value.toString();
+    }
+
+    /** A gateway channel's camera model, as the device reports it. */
+    public String getChannelModel(int channel) {
+        JSONObject item = channelSettings(channel);
+        return item == null ? null : item.optString("model", null);
+    }
+
+    public String getChannelVersion(int channel) {
+        JSONObject item = channelSettings(channel);
+        return item == null ? null : item.optString("version", null);
     }
 
     /** A session that reads the settings. */
@@ -104,9 +199,28 @@ public class Options {
     }
 
     private Integer channelValue(int channel, String key) {
+        JSONObject item = channelSettings(channel);
+        return item == null || !item.has(key) ? null : item.optInt(key);
+    }
+
+    private JSONObject channelSettings(int channel) {
         JSONObject settings = mSettings;
         JSONArray channels = settings == null ? null : settings.optJSONArray("channels");
-        JSONObject item = channels == null ? null : channels.optJSONObject(channel);
-        return item == null || !item.has(key) ? null : item.optInt(key);
+        return channels == null ? null : channels.optJSONObject(channel);
+    }
+
+    /** A setting as the device reported it; with pending, as the restore session holds it if it does. */
+    private Object value(String key, boolean pending) {
+        OptionSession restore = mRestoreSession;
+        if (pending && restore != null && restore.changes(key)) {
+            return restore.change(key);
+        }
+        JSONObject settings = mSettings;
+        return settings == null ? null : settings.opt(key);
+    }
+
+    private int intValue(String key, boolean pending) {
+        Object value = value(key, pending);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 }

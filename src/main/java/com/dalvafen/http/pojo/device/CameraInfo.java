@@ -17,6 +17,11 @@ public class CameraInfo {
         return name;
     }
 
+    /** The name the record took after a rename. */
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public int getChannel() {
         return channel;
     }
