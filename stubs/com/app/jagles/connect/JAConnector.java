@@ -8,7 +8,7 @@
  * record of "length" seconds every "every" seconds, a minute later on each next channel). A
  * firmware update that a request starts (update_state 1) runs on in the device: each later request
  * finds it a quarter further (update_progress), and at 100 the device runs its update_version
- * (update_state 0). Like the SDK's calls, they are made off the UI thread.
+ * (update_state 0). A reset puts the settings back to the seed's. Like the SDK's calls, they are made off the UI thread.
  */
 package com.app.jagles.connect;
 
@@ -37,6 +37,8 @@ public final class JAConnector {
 
     private static final Map<String, JSONObject> sDevices = new HashMap<>();
     private static final Set<String> sConnected = new HashSet<>();
+    /** Each device's settings as it left the factory: the seed's. */
+    private static final Map<String, String> sFactory = new HashMap<>();
 
     private JAConnector() {
     }
@@ -55,6 +57,7 @@ public final class JAConnector {
             for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 sDevices.put(key, seed.getJSONObject(key));
+                sFactory.put(key, seed.getJSONObject(key).optString("settings", "{}"));
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("cannot read the cameras' seed", e);
@@ -79,7 +82,8 @@ public final class JAConnector {
     }
 
     /**
-     * Does a request over the open connection: "set" (an object whose keys replace those of the
+     * Does a request over the open connection: "reset" (true puts the settings back to the
+     * seed's first), "set" (an object whose keys replace those of the
      * settings), "set_channel" (by channel number, an object whose keys replace those of that
      * channel), "ptz" (a "channel" and a "command": up, down, left, right, zoom_in, zoom_out,
      * focus_in, focus_out by "speed" steps, or preset_set with an optional "name", preset_call,
@@ -96,6 +100,9 @@ public final class JAConnector {
             }
             JSONObject device = sDevices.get(connectKey);
             JSONObject settings = device.optJSONObject("settings");
+            if (request.optBoolean("reset")) {
+                device.put("settings", settings = new JSONObject(sFactory.get(connectKey)));
+            }
             if (settings == null) {
                 device.put("settings", settings = new JSONObject());
             }

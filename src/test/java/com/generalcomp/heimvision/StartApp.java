@@ -8,8 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -59,7 +61,10 @@ import javax.imageio.ImageIO;
  *   -Dsteps=click:view_id;text:view_id=words;back          done in order once the screen shows
  *          (view_id#2 is the list's third row; a showing dialog's or popup's views come first;
  *          grant answers the last permission request with granted; show prints the screen again;
- *          frame:picture.png  the scan screen's camera sees the picture in its scan frame)
+ *          frame:picture.png  the scan screen's camera sees the picture in its scan frame;
+ *          wait:3  lets 3 s of the app's clock pass; press:view_id and release:view_id  a finger
+ *          down and up on it; pick:content://x  answers the last started Intent that opened no
+ *          screen, such as a file pick)
  *   -Dalbum=name.png,name.mp4          files (each a small picture) made in the album folder first
  * </pre>
  * It prints the visible texts of the screen (marking the selected ones), what its drawn views
@@ -140,6 +145,13 @@ public class StartApp {
                         View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
                 decor.layout(0, 0, decor.getWidth(), decor.getHeight());
                 dump(decor, 0);
+            } else if (parts[0].equals("pick")) {
+                shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.parse(parts[1])));
+            } else if (parts[0].equals("press") || parts[0].equals("release")) {
+                find(activity, parts[1]).dispatchTouchEvent(MotionEvent.obtain(0, 0, parts[0].equals("press")
+                        ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (parts[0].equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
@@ -157,6 +169,9 @@ public class StartApp {
             report(screens);
         }
     }
+
+    /** The last Intent a step started, which a pick answers when it opened no screen. */
+    private static Intent lastStarted;
 
     private static ShadowActivity.PermissionsRequest lastRequest;
     private static final Set<String> albumSeen = new HashSet<>();
@@ -209,6 +224,7 @@ public class StartApp {
             }
         }
         Intent started = shadowOf(activity).getNextStartedActivity();
+        lastStarted = started == null ? lastStarted : started;
         if (started != null) {
             System.out.println("=== started " + started + " " + started.getExtras()
                     + (started.getData() == null ? "" : " data " + started.getData()));
@@ -236,8 +252,16 @@ public class StartApp {
     private static View find(Activity activity, String idName) {
         String[] idRow = idName.split("#");
         int id = activity.getResources().getIdentifier(idRow[0], "id", activity.getPackageName());
-        Dialog dialog = showingDialog();
-        View view = dialog != null ? dialog.findViewById(id) : null;
+        if (id == 0) {
+            // a framework dialog's views, such as button1
+            id = activity.getResources().getIdentifier(idRow[0], "id", "android");
+        }
+        View view = null;
+        // the dialogs that show, the last shown first
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; view == null && i >= 0; i--) {
+            view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+        }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (view == null && popup != null && popup.isShowing()) {
             view = popup.getContentView().findViewById(id);
