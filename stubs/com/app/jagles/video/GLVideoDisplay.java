@@ -5,7 +5,8 @@
  * from a recording file, and the time of the frame; a live frame also shows where the camera
  * stand-in's pan-tilt-zoom head points. A snapshot saves the frame as a PNG. A recording is a text
  * file of this stand-in's own: the line "JAREC 1", the connect key, the channel, what played
- * ("live" or "playback"), the channel's name, then the time of each frame (ms), one a second.
+ * ("live" or "playback"), the channel's name, then the time of each frame (ms), one a second;
+ * a record downloaded from the device is such a file of its span's playback.
  * The frame's text is also the view's content description.
  */
 package com.app.jagles.video;
@@ -162,9 +163,22 @@ public class GLVideoDisplay extends View {
         if (file == null || mMode == null) {
             return false;
         }
+        return write(file, mConnectKey, mChannel, mMode, mName, mRecordFrom, getPlayTime());
+    }
+
+    /**
+     * Downloads a channel's record of this span (ms) from the device into the file, as a
+     * recording of its playback; false when the file cannot be written.
+     */
+    public static boolean download(File file, String connectKey, int channel, String name, long from, long to) {
+        return write(file, connectKey, channel, PLAYBACK, name, from, to);
+    }
+
+    private static boolean write(File file, String connectKey, int channel, String mode, String name, long from,
+                                 long to) {
         try (Writer out = new FileWriter(file)) {
-            out.write(MAGIC + "\n" + mConnectKey + "\n" + mChannel + "\n" + mMode + "\n" + mName + "\n");
-            for (long time = mRecordFrom; time == mRecordFrom || time <= getPlayTime(); time += 1000) {
+            out.write(MAGIC + "\n" + connectKey + "\n" + channel + "\n" + mode + "\n" + name + "\n");
+            for (long time = from; time == from || time <= to; time += 1000) {
                 out.write(time + "\n");
             }
             return true;

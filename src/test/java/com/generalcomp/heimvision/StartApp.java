@@ -63,8 +63,9 @@ import javax.imageio.ImageIO;
  *          grant answers the last permission request with granted; show prints the screen again;
  *          frame:picture.png  the scan screen's camera sees the picture in its scan frame;
  *          wait:3  lets 3 s of the app's clock pass; press:view_id and release:view_id  a finger
- *          down and up on it; pick:content://x  answers the last started Intent that opened no
- *          screen, such as a file pick)
+ *          down and up on it; drag:view_id=10,20,80,20  a finger drawn across it from one point to
+ *          another, in percent of its width and height; pick:content://x  answers the last started
+ *          Intent that opened no screen, such as a file pick)
  *   -Dalbum=name.png,name.mp4          files (each a small picture) made in the album folder first
  * </pre>
  * It prints the visible texts of the screen (marking the selected ones), what its drawn views
@@ -150,6 +151,17 @@ public class StartApp {
             } else if (parts[0].equals("press") || parts[0].equals("release")) {
                 find(activity, parts[1]).dispatchTouchEvent(MotionEvent.obtain(0, 0, parts[0].equals("press")
                         ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (parts[0].equals("drag")) {
+                String[] idPoints = parts[1].split("=", 2);
+                View view = find(activity, idPoints[0]);
+                String[] points = idPoints[1].split(",");
+                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+                for (int i = 0; i < actions.length; i++) {
+                    int at = i == 0 ? 0 : 2;
+                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i],
+                            Float.parseFloat(points[at]) * view.getWidth() / 100,
+                            Float.parseFloat(points[at + 1]) * view.getHeight() / 100, 0));
+                }
             } else if (parts[0].equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
             } else if (parts[0].equals("frame")) {

@@ -103,7 +103,7 @@ public class NativeResourcesActivity extends BaseActivity implements ChoiceRecyc
     }
 
     /** "JA1000001 CH1" and the time it was taken, or the file's name when it is named otherwise. */
-    private static String title(String name) {
+    public static String title(String name) {
         String[] parts = name.split("[_.]");
         if (parts.length < 4 || parts[2].length() != 14 || !parts[1].matches("\\d+")) {
             return name;

@@ -132,6 +132,16 @@ public class OptionSession {
         return set("alarm_voice", name).set("alarm_voice_length", seconds);
     }
 
+    /** The alarm's region: its grid's rows (bit i the i-th cell watched) and warning lines (ends' x, y in percent). */
+    public OptionSession setCordon(int[] area, List<int[]> lines) {
+        return set("cordon_area", JSONObject.wrap(area)).set("cordon_lines", JSONObject.wrap(lines));
+    }
+
+    /** The areas hidden from the video (left, top, right and bottom, in percent) and their colour. */
+    public OptionSession setPrivacyMask(List<int[]> masks, int color) {
+        return set("privacy_masks", JSONObject.wrap(masks)).set("privacy_mask_color", color);
+    }
+
     /** Whether the app talks to the channel: the device plays the app's voice while it does. */
     public OptionSession setTalk(int channel, boolean talking) {
         return setChannel(channel, "talk", talking);

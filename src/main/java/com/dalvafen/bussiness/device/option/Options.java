@@ -207,6 +207,26 @@ public class Options {
         return names;
     }
 
+    /** The alarm's region on the picture: each row of its grid, bit i the row's i-th cell watched. */
+    public int[] getCordonArea() {
+        return ints((JSONArray) value("cordon_area", false));
+    }
+
+    /** The warning lines on the picture: each its two ends' x and y, in percent. */
+    public List<int[]> getCordonLines() {
+        return intArrays("cordon_lines");
+    }
+
+    /** The areas the device hides from its video: each its left, top, right and bottom, in percent. */
+    public List<int[]> getPrivacyMasks() {
+        return intArrays("privacy_masks");
+    }
+
+    /** The masks' colour: 0 black, 1 grey, 2 white. */
+    public int getPrivacyMaskColor() {
+        return intValue("privacy_mask_color", false);
+    }
+
     /** The strength of the device's wireless signal in percent, null when it reports none. */
     public Integer getSignal() {
         return deviceValue("signal");
@@ -267,6 +287,23 @@ public class Options {
     private Integer deviceValue(String key) {
         JSONObject settings = mSettings;
         return settings == null || !settings.has(key) ? null : settings.optInt(key);
+    }
+
+    private List<int[]> intArrays(String key) {
+        JSONArray arrays = (JSONArray) value(key, false);
+        List<int[]> list = new ArrayList<>();
+        for (int i = 0; arrays != null && i < arrays.length(); i++) {
+            list.add(ints(arrays.optJSONArray(i)));
+        }
+        return list;
+    }
+
+    private static int[] ints(JSONArray array) {
+        int[] values = new int[array == null ? 0 : array.length()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = array.optInt(i);
+        }
+        return values;
     }
 
     /** A setting as the device reported it; with pending, as the restore session holds it if it does. */

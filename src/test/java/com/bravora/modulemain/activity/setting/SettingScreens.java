@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,11 +33,11 @@ import java.util.function.Predicate;
  * screen started by Intent with a device's uid_key, taps on views and rows, the dialog showing,
  * the toast, and the settings that the camera stand-in holds.
  */
-final class SettingScreens {
+public final class SettingScreens {
     private SettingScreens() {
     }
 
-    static void signIn(CloudRule cloud) {
+    public static void signIn(CloudRule cloud) {
         cloud.signIn("demo-token");
         for (String key : new String[]{"JA1000001", "JA3000003"}) {
             CloudRule.await(() -> DeviceListManager.getDefault().findDevice(key).getDevice().getOptions().isGot());
@@ -48,13 +50,13 @@ final class SettingScreens {
     }
 
     /** A tap; the idle lets the click debouncer, which all bound views share, take the next one. */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A list's row, laid out with what the list holds now, as its next frame would. */
-    static View row(View list, int position) {
+    public static View row(View list, int position) {
         RecyclerView recycler = (RecyclerView) list;
         recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
@@ -80,30 +82,40 @@ final class SettingScreens {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
+    /** A finger drawn across the view from one point to another, in percent of its width and height. */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long time = SystemClock.uptimeMillis();
+        float width = view.getWidth() / 100f;
+        float height = view.getHeight() / 100f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX * width, fromY * height, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, toX * width, toY * height, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, toX * width, toY * height, 0));
+    }
+
     static void clickRow(Activity activity, int position) {
         click(row(activity.findViewById(R.id.recycler_view), position));
     }
 
-    static <T extends Dialog> T dialog(Class<T> type) {
+    public static <T extends Dialog> T dialog(Class<T> type) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return type.cast(dialog);
     }
 
     /** The next toast's text. */
-    static String toast() {
+    public static String toast() {
         CloudRule.await(() -> ShadowToast.getLatestToast() != null);
         String text = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
         return text;
     }
 
-    static JSONObject device(String connectKey) {
+    public static JSONObject device(String connectKey) {
         return JAConnector.request(connectKey, new JSONObject()).optJSONObject("settings");
     }
 
     /** Waits until the camera stand-in's settings of the device hold. */
-    static void awaitDevice(String connectKey, Predicate<JSONObject> holds) {
+    public static void awaitDevice(String connectKey, Predicate<JSONObject> holds) {
         CloudRule.await(() -> holds.test(device(connectKey)));
     }
 }

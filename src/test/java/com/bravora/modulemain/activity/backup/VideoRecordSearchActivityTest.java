@@ -1,0 +1,92 @@
+package com.bravora.modulemain.activity.backup;
+
+import static com.bravora.modulemain.activity.setting.SettingScreens.click;
+import static com.bravora.modulemain.activity.setting.SettingScreens.dialog;
+import static com.bravora.modulemain.activity.setting.SettingScreens.row;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravora.commonutils.helper.AlbumHelper;
+import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.setting.SettingScreens;
+import com.bravora.modulemain.dialog.SelectChannelDialogV2;
+import com.bravora.modulemain.dialog.SelectTimeDialog;
+import com.dalvafen.CloudRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/** A channel's records found in a picked time and downloaded into the album; a device without records. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoRecordSearchActivityTest {
+    @Rule
+    public CloudRule cloud = new CloudRule();
+
+    private VideoRecordSearchActivity open(String connectKey) {
+        SettingScreens.signIn(cloud);
+        return CloudRule.openDeviceScreen(VideoRecordSearchActivity.ROUTE, connectKey, VideoRecordSearchActivity.class);
+    }
+
+    /** Yesterday from 00:00:00 to 06:00:00, in the time dialog's three steps. */
+    private static void pickTime() {
+        SelectTimeDialog time = dialog(SelectTimeDialog.class);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        time.updateSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+        click(time.findViewById(R.id.dialog_next_tv));
+        time.updateSelected(0, 0, 0);
+        click(time.findViewById(R.id.dialog_next_tv));
+        time.updateSelected(6, 0, 0);
+        click(time.findViewById(R.id.dialog_next_tv));
+    }
+
+    private static String text(VideoRecordSearchActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void chosenChannelsRecordsAreFoundAndDownloadIntoTheAlbum() throws Exception {
+        VideoRecordSearchActivity activity = open("JA2000002");
+        SelectChannelDialogV2 channels = dialog(SelectChannelDialogV2.class);
+        click(row(channels.findViewById(R.id.recycler_view), 1));
+        click(channels.findViewById(R.id.dialog_confirm_tv));
+        pickTime();
+        // the NVR's rule: one of 20 minutes each hour, a minute later on its second channel
+        CloudRule.await(() -> text(activity, R.id.status_tv).equals("CH2: 6 recordings"));
+        click(activity.findViewById(R.id.common_title_right_tv));
+        assertEquals("Download (6)", text(activity, R.id.item_download_tv));
+        click(activity.findViewById(R.id.common_title_left_fl));
+        assertEquals("Download (0)", text(activity, R.id.item_download_tv));
+        click(row(activity.findViewById(R.id.recycler_view), 2));
+        click(activity.findViewById(R.id.bottom_cv));
+        assertEquals("1 recordings saved to the album", SettingScreens.toast());
+
+        File[] album = AlbumHelper.getAlbumDir(activity).listFiles();
+        assertEquals(1, album.length);
+        List<String> lines = Files.readAllLines(album[0].toPath());
+        assertEquals(Arrays.asList("JAREC 1", "JA2000002", "1", "playback", "Door"), lines.subList(0, 5));
+        // a frame a second over the record's 20 minutes
+        assertEquals(1201, lines.size() - 5);
+        assertEquals(Long.parseLong(lines.get(5)) + 1200000, Long.parseLong(lines.get(lines.size() - 1)));
+    }
+
+    @Test
+    public void deviceWithoutRecordsSaysSo() {
+        VideoRecordSearchActivity activity = open("JA3000003");
+        click(dialog(SelectChannelDialogV2.class).findViewById(R.id.dialog_cancel_tv));
+        pickTime();
+        CloudRule.await(() -> text(activity, R.id.status_tv).equals("CH1: 0 recordings"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.prompt_ll).getVisibility());
+        assertEquals("The device keeps no recordings", text(activity, R.id.empty_tv));
+    }
+}
