@@ -6,7 +6,7 @@
  * stand-in's pan-tilt-zoom head points. A snapshot saves the frame as a PNG. A recording is a text
  * file of this stand-in's own: the line "JAREC 1", the connect key, the channel, what played
  * ("live" or "playback"), the channel's name, then the time of each frame (ms), one a second.
- * The frame's text is also the view's content description.
+ * The frame's text is also the view's content description, which tells the sound when it is on.
  */
 package com.app.jagles.video;
 
@@ -57,6 +57,7 @@ public class GLVideoDisplay extends View {
     private long mPausedClock = -1;
     private File mRecordFile;
     private long mRecordFrom;
+    private boolean mSound;
 
     public GLVideoDisplay(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -123,11 +124,40 @@ public class GLVideoDisplay extends View {
         if (mMode == null) {
             return -1;
         }
-        long elapsed = (mPausedClock >= 0 ? mPausedClock : SystemClock.uptimeMillis()) - mStartClock;
         if (mFromFile) {
-            return mFrames.isEmpty() ? 0 : mFrames.get((int) Math.min(elapsed / 1000, mFrames.size() - 1));
+            return mFrames.isEmpty() ? 0 : mFrames.get((int) Math.min(elapsed() / 1000, mFrames.size() - 1));
         }
-        return mStartTime + elapsed;
+        return mStartTime + elapsed();
+    }
+
+    /** A played recording's length (ms), a second a frame; 0 for what plays live or back. */
+    public long getDuration() {
+        return mFromFile ? mFrames.size() * 1000L : 0;
+    }
+
+    /** How far a played recording has got (ms), up to its length. */
+    public long getPosition() {
+        return Math.min(elapsed(), getDuration());
+    }
+
+    /** Moves a played recording to this position (ms). */
+    public void seek(long position) {
+        mStartClock += elapsed() - position;
+        invalidate();
+    }
+
+    public boolean isSoundOn() {
+        return mSound;
+    }
+
+    /** Turns the sound of what plays on or off. */
+    public void setSound(boolean on) {
+        mSound = on;
+        invalidate();
+    }
+
+    private long elapsed() {
+        return (mPausedClock >= 0 ? mPausedClock : SystemClock.uptimeMillis()) - mStartClock;
     }
 
     /** Saves the frame showing as a PNG; false when nothing plays or the file cannot be written. */
@@ -185,7 +215,7 @@ public class GLVideoDisplay extends View {
             text += " pan " + head.optInt("pan") + " tilt " + head.optInt("tilt") + " zoom " + head.optInt("zoom")
                     + " focus " + head.optInt("focus");
         }
-        return isPaused() ? text + " paused" : text;
+        return text + (mSound ? " sound" : "") + (isPaused() ? " paused" : "");
     }
 
     @Override

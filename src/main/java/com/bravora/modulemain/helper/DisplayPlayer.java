@@ -165,6 +165,12 @@ public class DisplayPlayer {
         return mChannel;
     }
 
+    /** Selects a channel alone; what plays stays until the screen plays it. */
+    public void setChannel(int channel) {
+        mChannel = channel;
+        mSplit = 1;
+    }
+
     public String getChannelName(int channel) {
         MonitorCamera camera = camera(channel);
         return deviceOf(camera).getCameraInfo(camera.getChannel()).getName();

@@ -145,6 +145,14 @@ public class CloudServiceActivity extends BaseActivity {
         return "CH" + (channel + 1) + " " + mDevice.getCameraInfo(channel).getName();
     }
 
+    private List<String> channelNames() {
+        List<String> names = new ArrayList<>();
+        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
+            names.add(channelName(channel));
+        }
+        return names;
+    }
+
     /** The switch shows the new state at once and turns back when the cloud refuses it. */
     private void switchPlan(final CloudPlanInfo plan, final boolean enable) {
         OpenAPIManager.getInstance().getCloudController().switchPlan(UserCache.getInstance().getAccessToken(),
@@ -172,18 +180,7 @@ public class CloudServiceActivity extends BaseActivity {
                 }
             });
         }
-        mChannelDialog.show(0);
-        List<SelectChannelDialog.ItemInfo> items = new ArrayList<>();
-        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            SelectChannelDialog.ItemInfo item = new SelectChannelDialog.ItemInfo();
-            item.setTitle(channelName(channel));
-            item.setValue(channel);
-            item.setTitleColor(getResources().getColor(channel == mChannel ? R.color.src_c1 : R.color.src_text_c1));
-            item.setBackColor(getResources().getColor(channel == mChannel ? R.color.src_c5 : R.color.src_trans));
-            items.add(item);
-        }
-        mChannelDialog.setData(items);
-        mChannelDialog.setPosition(mChannel);
+        showChannelDialog(mChannelDialog, channelNames(), mChannel);
     }
 
     /** The order that bought the plan. */
@@ -199,12 +196,8 @@ public class CloudServiceActivity extends BaseActivity {
         if (mPlan == null) {
             return;
         }
-        List<String> channels = new ArrayList<>();
-        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            channels.add(channelName(channel));
-        }
         RenewBottomDialog dialog = new RenewBottomDialog();
-        dialog.setPlan(mPlan, channels);
+        dialog.setPlan(mPlan, channelNames());
         dialog.show(getSupportFragmentManager(), "renew");
     }
 }
