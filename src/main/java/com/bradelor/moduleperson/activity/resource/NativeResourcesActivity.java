@@ -35,6 +35,7 @@ import java.util.List;
 public class NativeResourcesActivity extends BaseActivity implements ChoiceRecyclerAdapter.OnItemClickListener {
     /** The extra of the player: the recording's path. */
     public static final String FILE_PATH = "file_path";
+    public static final String PLAY_ROUTE = "com.bradelor.moduleperson.activity.resource.NativePlayActivity";
 
     JARecyclerView mResourceRecyclerView;
     LinearLayout mPromptLl;
@@ -131,7 +132,7 @@ public class NativeResourcesActivity extends BaseActivity implements ChoiceRecyc
     public void onItemClick(int position) {
         File file = mFiles.get(position);
         if (!mEditing && !isSnapshot(file)) {
-            Router.build("com.bradelor.moduleperson.activity.resource.NativePlayActivity")
+            Router.build(PLAY_ROUTE)
                     .with(FILE_PATH, file.getPath()).go(this);
         }
     }

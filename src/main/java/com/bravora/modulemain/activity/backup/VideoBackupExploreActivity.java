@@ -30,10 +30,10 @@ import java.util.List;
 
 /**
  * The backed-up videos of the device of the "uid_key" extra: the recordings of its channels in
- * the album, by channel and time. Edit lets rows be picked and deleted after asking; add opens the
- * record search of the device.
+ * the album, by channel and time; a tapped one plays in the album's player. Edit lets rows be
+ * picked and deleted after asking; add opens the record search of the device.
  */
-public class VideoBackupExploreActivity extends BaseActivity {
+public class VideoBackupExploreActivity extends BaseActivity implements ChoiceRecyclerAdapter.OnItemClickListener {
     public static final String ROUTE = "com.bravora.modulemain.activity.VideoBackupExploreActivity";
 
     JARecyclerView mJARecyclerView;
@@ -52,6 +52,7 @@ public class VideoBackupExploreActivity extends BaseActivity {
 
     private final List<File> mFiles = new ArrayList<>();
     private ChoiceRecyclerAdapter mAdapter;
+    private boolean mEditing;
 
     /** The album's recordings of the device of this connect key, or of every device when it is null. */
     static List<File> backups(Context context, String connectKey) {
@@ -78,6 +79,7 @@ public class VideoBackupExploreActivity extends BaseActivity {
         deleteTv.setText(SrcStringManager.SRC_delete);
         mEmptyTv.setText(R.string.backup_none);
         mAdapter = new ChoiceRecyclerAdapter(this, ChoiceRecyclerAdapter.CHOICE_NONE);
+        mAdapter.setOnItemClickListener(this);
         mJARecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mJARecyclerView.setAdapter(mAdapter);
     }
@@ -99,6 +101,7 @@ public class VideoBackupExploreActivity extends BaseActivity {
 
     /** Shows the backups again; in the edit mode their rows are picked for deleting. */
     private void setEditing(boolean editing) {
+        mEditing = editing;
         mFiles.clear();
         mFiles.addAll(backups(this, getConnectKey()));
         mAdapter.clear();
@@ -113,6 +116,14 @@ public class VideoBackupExploreActivity extends BaseActivity {
             bottomAddLl.setVisibility(editing ? View.GONE : View.VISIBLE);
         }
         mPrompt.setVisibility(mFiles.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        if (!mEditing) {
+            Router.build(NativeResourcesActivity.PLAY_ROUTE)
+                    .with(NativeResourcesActivity.FILE_PATH, mFiles.get(position).getPath()).go(this);
+        }
     }
 
     public void onClickEdit(View view) {

@@ -4,10 +4,14 @@ import static com.bravora.modulemain.activity.setting.SettingScreens.click;
 import static com.bravora.modulemain.activity.setting.SettingScreens.dialog;
 import static com.bravora.modulemain.activity.setting.SettingScreens.row;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bradelor.moduleperson.activity.resource.NativePlayActivity;
+import com.bradelor.moduleperson.activity.resource.NativeResourcesActivity;
 import com.bravora.commonutils.helper.AlbumHelper;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.setting.SettingScreens;
@@ -18,13 +22,16 @@ import com.dalvafen.CloudRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** A channel's records found in a picked time and downloaded into the album; a device without records. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,10 +81,20 @@ public class VideoRecordSearchActivityTest {
         File[] album = AlbumHelper.getAlbumDir(activity).listFiles();
         assertEquals(1, album.length);
         List<String> lines = Files.readAllLines(album[0].toPath());
-        assertEquals(Arrays.asList("JAREC 1", "JA2000002", "1", "playback", "Door"), lines.subList(0, 5));
+        String start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(Long.parseLong(lines.get(5))));
         // a frame a second over the record's 20 minutes
-        assertEquals(1201, lines.size() - 5);
         assertEquals(Long.parseLong(lines.get(5)) + 1200000, Long.parseLong(lines.get(lines.size() - 1)));
+
+        // the backup is listed for the device and plays in the album's player
+        VideoBackupExploreActivity explore = CloudRule.openDeviceScreen(VideoBackupExploreActivity.ROUTE, "JA2000002",
+                VideoBackupExploreActivity.class);
+        click(row(explore.findViewById(R.id.recycler_view), 0));
+        Intent play = shadowOf(explore).getNextStartedActivity();
+        assertEquals(album[0].getPath(), play.getStringExtra(NativeResourcesActivity.FILE_PATH));
+        NativePlayActivity player = Robolectric.buildActivity(NativePlayActivity.class, play).setup().get();
+        assertEquals("Door CH2 recorded playback " + start,
+                player.findViewById(com.bradelor.moduleperson.R.id.video_preview_sv).getContentDescription());
+        assertEquals("20:01", ((TextView) player.findViewById(com.bradelor.moduleperson.R.id.total_time_tv)).getText());
     }
 
     @Test
