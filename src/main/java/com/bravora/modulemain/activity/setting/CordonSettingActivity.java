@@ -137,6 +137,7 @@ public class CordonSettingActivity extends BaseSettingActivity implements JAGrid
     public void onLineClicked(final JAGridView view, final int index) {
         final DeleteLineTipDialog dialog = new DeleteLineTipDialog(this);
         dialog.show();
+        dialog.tipTitleTv.setText(SrcStringManager.SRC_devicesetting_delete_warn_line);
         dialog.setListener(new DeleteLineTipDialog.OnItemClickListener() {
             @Override
             public void onClick(int position) {
