@@ -1,5 +1,6 @@
 package com.bradelor.moduleperson.activity.resource;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -35,7 +36,6 @@ import java.util.List;
 public class NativeResourcesActivity extends BaseActivity implements ChoiceRecyclerAdapter.OnItemClickListener {
     /** The extra of the player: the recording's path. */
     public static final String FILE_PATH = "file_path";
-    public static final String PLAY_ROUTE = "com.bradelor.moduleperson.activity.resource.NativePlayActivity";
 
     JARecyclerView mResourceRecyclerView;
     LinearLayout mPromptLl;
@@ -132,9 +132,14 @@ public class NativeResourcesActivity extends BaseActivity implements ChoiceRecyc
     public void onItemClick(int position) {
         File file = mFiles.get(position);
         if (!mEditing && !isSnapshot(file)) {
-            Router.build(PLAY_ROUTE)
-                    .with(FILE_PATH, file.getPath()).go(this);
+            play(this, file);
         }
+    }
+
+    /** Opens the recording in the album's player. */
+    public static void play(Context context, File file) {
+        Router.build("com.bradelor.moduleperson.activity.resource.NativePlayActivity")
+                .with(FILE_PATH, file.getPath()).go(context);
     }
 
     public void onBackClicked() {

@@ -121,8 +121,7 @@ public class VideoBackupExploreActivity extends BaseActivity implements ChoiceRe
     @Override
     public void onItemClick(int position) {
         if (!mEditing) {
-            Router.build(NativeResourcesActivity.PLAY_ROUTE)
-                    .with(NativeResourcesActivity.FILE_PATH, mFiles.get(position).getPath()).go(this);
+            NativeResourcesActivity.play(this, mFiles.get(position));
         }
     }
 
