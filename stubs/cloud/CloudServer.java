@@ -2,7 +2,7 @@
  * Stand-in for the app's cloud service, whose server can't be had: one program on the JDK's own
  * HTTP server. It holds the accounts (by access token), their profiles, devices, the shares
  * between accounts, their groups of channels, the devices not yet bound to an account, system
- * messages, cloud goods, plans and orders, feedback, the service providers of the network map with
+ * and alarm messages, cloud goods, plans and orders, feedback, the service providers of the network map with
  * their cities and the places an address is picked from in memory, read from the editable
  * seed.json beside this file, and applies each change a request makes. Each request is a POST of
  * a JSON object with the "access_token" to /api/...;
@@ -36,6 +36,7 @@ import java.util.Map;
 public final class CloudServer {
     private final HttpServer server;
     private final Map<String, Object> data;
+    private final long started = System.currentTimeMillis() / 1000;
 
     /** Starts on the port (0: a free one) with the seed's data. */
     @SuppressWarnings("unchecked")
@@ -134,6 +135,8 @@ public final class CloudServer {
                 return setLineAlarm(user, request);
             case "message/system":
                 return systemMessages(user);
+            case "message/alarm":
+                return alarmMessages(user, request);
             case "cloud/plans":
                 return cloudPlans(user, request);
             case "cloud/plan/switch":
@@ -401,6 +404,25 @@ public final class CloudServer {
             }
         }
         messages.sort((a, b) -> ((String) ((Map<?, ?>) b).get("time")).compareTo((String) ((Map<?, ?>) a).get("time")));
+        Map<String, Object> reply = reply(1, "ok");
+        reply.put("list", messages);
+        return reply;
+    }
+
+    /**
+     * The user's alarm messages of a device, newest first; a message's "time" (UTC s) is "ago"
+     * seconds before the server started.
+     */
+    private Map<String, Object> alarmMessages(String user, Map<String, Object> request) {
+        List<Object> messages = new ArrayList<>();
+        for (Map<String, Object> message : list("alarm_messages")) {
+            if (user.equals(message.get("user")) && message.get("device_id").equals(request.get("device_id"))) {
+                Map<String, Object> item = new LinkedHashMap<>(message);
+                item.put("time", started - (Long) message.get("ago"));
+                messages.add(item);
+            }
+        }
+        messages.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b).get("time"), (Long) ((Map<?, ?>) a).get("time")));
         Map<String, Object> reply = reply(1, "ok");
         reply.put("list", messages);
         return reply;

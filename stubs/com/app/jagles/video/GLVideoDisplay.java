@@ -3,8 +3,9 @@
  * which decodes a channel's stream and draws it with OpenGL. This view draws a plain frame instead:
  * a solid colour per channel with the channel's name, whether it plays live, back from a time or
  * from a recording file, and the time of the frame; a live frame also shows where the camera
- * stand-in's pan-tilt-zoom head points. A snapshot saves the frame as a PNG. A recording is a text
- * file of this stand-in's own: the line "JAREC 1", the connect key, the channel, what played
+ * stand-in's pan-tilt-zoom head points; a frame says "muted" while the view's sound is off (it
+ * plays none). A snapshot saves the frame as a PNG. A recording is a text file of this stand-in's
+ * own: the line "JAREC 1", the connect key, the channel, what played
  * ("live" or "playback"), the channel's name, then the time of each frame (ms), one a second.
  * The frame's text is also the view's content description.
  */
@@ -57,6 +58,7 @@ public class GLVideoDisplay extends View {
     private long mPausedClock = -1;
     private File mRecordFile;
     private long mRecordFrom;
+    private boolean mMuted;
 
     public GLVideoDisplay(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -116,6 +118,16 @@ public class GLVideoDisplay extends View {
 
     public boolean isPaused() {
         return mPausedClock >= 0;
+    }
+
+    /** Turns the stream's sound off, or on again. */
+    public void setMute(boolean muted) {
+        mMuted = muted;
+        invalidate();
+    }
+
+    public boolean isMute() {
+        return mMuted;
     }
 
     /** The time of the frame showing (ms), or -1 while nothing plays. */
@@ -185,6 +197,7 @@ public class GLVideoDisplay extends View {
             text += " pan " + head.optInt("pan") + " tilt " + head.optInt("tilt") + " zoom " + head.optInt("zoom")
                     + " focus " + head.optInt("focus");
         }
+        text += mMuted ? " muted" : "";
         return isPaused() ? text + " paused" : text;
     }
 

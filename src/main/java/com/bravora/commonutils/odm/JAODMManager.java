@@ -39,6 +39,7 @@ public class JAODMManager {
             if (general != null) {
                 mJAODMManager.mJaGeneral.supportScreenshots = general.optBoolean("supportScreenshots", true);
                 mJAODMManager.mJaGeneral.cloudStoreUrl = general.optString("cloudStoreUrl");
+                mJAODMManager.mJaGeneral.supportFullColorMode = general.optBoolean("supportFullColorMode", true);
             }
             JSONObject configInfo = config.optJSONObject("config");
             if (configInfo != null) {
@@ -75,6 +76,7 @@ public class JAODMManager {
     public static class JaGeneral {
         private boolean supportScreenshots = true;
         private String cloudStoreUrl = "";
+        private boolean supportFullColorMode = true;
 
         /** Whether the device menu offers the photos and recordings entry. */
         public boolean isSupportScreenshots() {
@@ -84,6 +86,11 @@ public class JAODMManager {
         /** The address of the cloud store's page. */
         public String getCloudStoreUrl() {
             return cloudStoreUrl;
+        }
+
+        /** Whether the double lights' panels offer infrared beside full colour. */
+        public boolean isSupportFullColorMode() {
+            return supportFullColorMode;
         }
     }
 }

@@ -89,15 +89,6 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
         mModeOneTv.setText(R.string.main_display_split);
     }
 
-    @Override
-    public void onBackPressed() {
-        if (mPlayer != null && mPlayer.isFullScreen()) {
-            toggleFullScreen();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     /** The channel shown, the connection, and whether it plays four or plays back. */
     @Override
     public void onPlayerChanged() {

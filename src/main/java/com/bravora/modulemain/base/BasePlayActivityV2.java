@@ -32,6 +32,9 @@ public abstract class BasePlayActivityV2 extends BaseActivity implements Display
     /** Sets the screen's views up for the player, before it connects. */
     protected abstract void initViews();
 
+    /** Landscape with the video filling the screen, or back. */
+    protected abstract void toggleFullScreen();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,6 +55,16 @@ public abstract class BasePlayActivityV2 extends BaseActivity implements Display
         setBaseTitle(mPlayer.getName());
         initViews();
         mPlayer.connect();
+    }
+
+    /** Back leaves full screen first. */
+    @Override
+    public void onBackPressed() {
+        if (mPlayer != null && mPlayer.isFullScreen()) {
+            toggleFullScreen();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -433,13 +433,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
                 noDataTopLv.setVisibility(!noCloud && records.isEmpty() ? View.VISIBLE : View.GONE);
                 mRecords.clear();
                 mRecords.addAll(records);
-                SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss", Locale.US);
-                List<String> labels = new ArrayList<>();
-                for (EventProperty record : records) {
-                    labels.add(time.format(new Date(record.getStartTime() * 1000L)) + " - "
-                            + time.format(new Date(record.getEndTime() * 1000L)));
-                }
-                mRecordAdapter.setItems(labels);
+                mRecordAdapter.setItems(DisplayPlayer.recordLabels(records));
             }
         });
     }

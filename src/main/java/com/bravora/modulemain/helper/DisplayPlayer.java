@@ -342,6 +342,17 @@ public class DisplayPlayer {
         return spans;
     }
 
+    /** The records' rows: each one's start and end time. */
+    public static List<String> recordLabels(List<EventProperty> records) {
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        List<String> labels = new ArrayList<>();
+        for (EventProperty record : records) {
+            labels.add(time.format(new Date(record.getStartTime() * 1000L)) + " - "
+                    + time.format(new Date(record.getEndTime() * 1000L)));
+        }
+        return labels;
+    }
+
     public String getDayText() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(mDay));
     }
@@ -486,27 +497,33 @@ public class DisplayPlayer {
     /** The lamp's state as the panels' choice: LIGHT_ON, LIGHT_OFF, LIGHT_AUTO or LIGHT_INTELLIGENT. */
     private int getLight() {
         int channel = camera(mChannel).getChannel();
-        String mode = getOptions().getLightMode(channel);
+        return lightChoice(getOptions().getLightMode(channel), getOptions().getLightSwitch(channel));
+    }
+
+    /** A lamp's mode and switch as the panels' choice. */
+    public static int lightChoice(String mode, boolean switchOn) {
         if (Options.LIGHT_AUTO.equals(mode)) {
             return LIGHT_AUTO;
         }
         if (Options.LIGHT_INTELLIGENT.equals(mode)) {
             return LIGHT_INTELLIGENT;
         }
-        return getOptions().getLightSwitch(channel) ? LIGHT_ON : LIGHT_OFF;
+        return switchOn ? LIGHT_ON : LIGHT_OFF;
     }
 
     public void setLight(int choice) {
-        int channel = camera(mChannel).getChannel();
-        OptionSession session = getOptions().newSetSession();
+        commit(lightSession(getOptions(), camera(mChannel).getChannel(), choice));
+    }
+
+    /** The session that sets a channel's lamp to a light panel's choice, for its caller to commit. */
+    public static OptionSession lightSession(Options options, int channel, int choice) {
+        OptionSession session = options.newSetSession();
         if (choice == LIGHT_AUTO) {
-            session.setLightMode(channel, Options.LIGHT_AUTO);
+            return session.setLightMode(channel, Options.LIGHT_AUTO);
         } else if (choice == LIGHT_INTELLIGENT) {
-            session.setLightMode(channel, Options.LIGHT_INTELLIGENT);
-        } else {
-            session.setLightMode(channel, Options.LIGHT_STANDARD).setLightSwitch(channel, choice == LIGHT_ON);
+            return session.setLightMode(channel, Options.LIGHT_INTELLIGENT);
         }
-        commit(session);
+        return session.setLightMode(channel, Options.LIGHT_STANDARD).setLightSwitch(channel, choice == LIGHT_ON);
     }
 
     private int getLightBrightness() {

@@ -17,4 +17,9 @@ public class MessageController {
     public <T> void getSystemMessages(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
         mClient.post("/api/message/system", Params.of(accessToken), cls, listener);
     }
+
+    /** The alarm messages of a device of the account, newest first. */
+    public <T> void getAlarmMessages(String accessToken, String deviceId, Class<T> cls, JAResultListener<Integer, T> listener) {
+        mClient.post("/api/message/alarm", Params.of(accessToken, "device_id", deviceId), cls, listener);
+    }
 }

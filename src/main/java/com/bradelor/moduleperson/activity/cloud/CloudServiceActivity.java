@@ -16,24 +16,19 @@ import com.bradelor.moduleperson.adapter.ChoiceRecyclerAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
 import com.bradelor.moduleperson.base.UiResultListener;
 import com.bradelor.moduleperson.dialog.RenewBottomDialog;
-import com.bradelor.moduleperson.dialog.SelectChannelDialog;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.commonutils.weight.SwitchButton;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
-import com.dalvafen.http.pojo.base.BaseInfo;
 import com.dalvafen.http.pojo.cloud.CloudPlanInfo;
 import com.dalvafen.http.pojo.cloud.CloudPlanListInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The cloud plan of a channel of the device of the uid_key extra, from the cloud: its days used
@@ -41,9 +36,6 @@ import java.util.Locale;
  * dialog; renew orders more of the plan.
  */
 public class CloudServiceActivity extends BaseActivity {
-    /** A plan with this many days left or fewer shows that it expires soon. */
-    private static final int EXPIRE_TIP_DAYS = 7;
-
     RelativeLayout mChannelChooseRl;
     TextView mCloudChannelTv;
     TextView mChannelTv;
@@ -62,11 +54,15 @@ public class CloudServiceActivity extends BaseActivity {
     ImageView channelIv;
 
     private DeviceWrapper mDevice;
-    private final List<CloudPlanInfo> mPlans = new ArrayList<>();
-    private int mChannel;
+    private ChannelPlans mPlans;
     private CloudPlanInfo mPlan;
     private ChoiceRecyclerAdapter mAdapter;
-    private SelectChannelDialog mChannelDialog;
+    private final Runnable mShowPlan = new Runnable() {
+        @Override
+        public void run() {
+            showPlan();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +73,7 @@ public class CloudServiceActivity extends BaseActivity {
             finish();
             return;
         }
+        mPlans = new ChannelPlans(mDevice, 0);
         setContentView(R.layout.person_activity_cloud_service);
         ButterKnife.bind(this);
         bindBack();
@@ -90,7 +87,7 @@ public class CloudServiceActivity extends BaseActivity {
                 if (mPlan == null) {
                     showPlan();
                 } else {
-                    switchPlan(mPlan, mCloudSwitchSbtn.isChecked());
+                    mPlans.switchPlan(CloudServiceActivity.this, mCloudSwitchSbtn.isChecked(), mShowPlan);
                 }
             }
         });
@@ -103,7 +100,7 @@ public class CloudServiceActivity extends BaseActivity {
                             toast(SrcStringManager.SRC_network_anomalies);
                             return;
                         }
-                        mPlans.addAll(info.getList());
+                        mPlans.setPlans(info.getList());
                         showPlan();
                     }
                 });
@@ -111,13 +108,8 @@ public class CloudServiceActivity extends BaseActivity {
 
     /** Shows the plan of the chosen channel, or that it has none. */
     private void showPlan() {
-        mChannelTv.setText(channelName(mChannel));
-        mPlan = null;
-        for (CloudPlanInfo plan : mPlans) {
-            if (plan.getChannel() == mChannel) {
-                mPlan = plan;
-            }
-        }
+        mChannelTv.setText(mPlans.channelName(mPlans.getChannel()));
+        mPlan = mPlans.getPlan();
         mAdapter.clear();
         mCloudSwitchSbtn.setEnabled(mPlan != null);
         mRenewBtn.setEnabled(mPlan != null);
@@ -133,57 +125,15 @@ public class CloudServiceActivity extends BaseActivity {
         mAdapter.addItem(getString(R.string.person_cloud_days_used, mPlan.getDays_used()), null);
         mAdapter.addItem(getString(R.string.person_cloud_days_left, mPlan.getDays_left()), null);
         mAdapter.addItem(getString(R.string.person_cloud_record_keep, mPlan.getRecord_keep()), null);
-        mCloudTimeDetailTv.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(mPlan.getExpire_time() * 1000)));
+        mCloudTimeDetailTv.setText(ChannelPlans.expiry(mPlan));
         mExpireTipTv.setText(getString(R.string.person_cloud_expires_soon, mPlan.getDays_left()));
-        mExpireTipTv.setVisibility(mPlan.getDays_left() <= EXPIRE_TIP_DAYS ? View.VISIBLE : View.GONE);
+        mExpireTipTv.setVisibility(ChannelPlans.expiresSoon(mPlan) ? View.VISIBLE : View.GONE);
         mCloudSwitchSbtn.setChecked(mPlan.isEnabled());
         mCloudOrderTipsTv.setText(mPlan.getOrder_id());
     }
 
-    /** "CH2 Door": the channel's number and its camera's name. */
-    private String channelName(int channel) {
-        return "CH" + (channel + 1) + " " + mDevice.getCameraInfo(channel).getName();
-    }
-
-    /** The switch shows the new state at once and turns back when the cloud refuses it. */
-    private void switchPlan(final CloudPlanInfo plan, final boolean enable) {
-        OpenAPIManager.getInstance().getCloudController().switchPlan(UserCache.getInstance().getAccessToken(),
-                plan.getPlan_id(), enable, BaseInfo.class, new UiResultListener<BaseInfo>(this) {
-                    @Override
-                    public void onResult(int code, BaseInfo info) {
-                        if (code == 1) {
-                            plan.setEnabled(enable);
-                        } else {
-                            toast(SrcStringManager.SRC_network_anomalies);
-                        }
-                        showPlan();
-                    }
-                });
-    }
-
     public void onClickChannelSelect(View view) {
-        if (mChannelDialog == null) {
-            mChannelDialog = new SelectChannelDialog(this);
-            mChannelDialog.setOnItemChannelListener(new SelectChannelDialog.OnItemChannelListener() {
-                @Override
-                public void onItemChannel(View view, int tag, SelectChannelDialog.ItemInfo itemInfo, int position) {
-                    mChannel = itemInfo.getValue();
-                    showPlan();
-                }
-            });
-        }
-        mChannelDialog.show(0);
-        List<SelectChannelDialog.ItemInfo> items = new ArrayList<>();
-        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            SelectChannelDialog.ItemInfo item = new SelectChannelDialog.ItemInfo();
-            item.setTitle(channelName(channel));
-            item.setValue(channel);
-            item.setTitleColor(getResources().getColor(channel == mChannel ? R.color.src_c1 : R.color.src_text_c1));
-            item.setBackColor(getResources().getColor(channel == mChannel ? R.color.src_c5 : R.color.src_trans));
-            items.add(item);
-        }
-        mChannelDialog.setData(items);
-        mChannelDialog.setPosition(mChannel);
+        mPlans.choose(this, mShowPlan);
     }
 
     /** The order that bought the plan. */
@@ -201,7 +151,7 @@ public class CloudServiceActivity extends BaseActivity {
         }
         List<String> channels = new ArrayList<>();
         for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            channels.add(channelName(channel));
+            channels.add(mPlans.channelName(channel));
         }
         RenewBottomDialog dialog = new RenewBottomDialog();
         dialog.setPlan(mPlan, channels);

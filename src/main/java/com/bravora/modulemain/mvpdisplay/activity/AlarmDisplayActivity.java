@@ -1,9 +1,56 @@
 package com.bravora.modulemain.mvpdisplay.activity;
 
-import com.bravora.modulemain.base.BaseActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 /**
- * Stands minimal until the issue that completes it; its binding is held out of the build.
+ * An alarm message's clip (AlarmClipActivity), with a view that tells when it has none.
  */
-public class AlarmDisplayActivity extends BaseActivity {
+public class AlarmDisplayActivity extends AlarmClipActivity {
+    FrameLayout mTitleFl;
+    TextView mTitleTv;
+    TextView mSoundTv;
+    RelativeLayout noVideoRv;
+    TextView lookOverCompletedVideoTv;
+
+    @Override
+    protected TextView getSoundView() {
+        return mSoundTv;
+    }
+
+    @Override
+    protected TextView getCompletedVideoView() {
+        return lookOverCompletedVideoTv;
+    }
+
+    @Override
+    protected void showNoVideo() {
+        noVideoRv.setVisibility(View.VISIBLE);
+    }
+
+    void onSoundClicked() {
+        toggleSound();
+    }
+
+    void onFullScreenClicked() {
+        toggleFullScreen();
+    }
+
+    void onReplayClicked() {
+        play();
+    }
+
+    void onRecordCheckedChanged(boolean isChecked) {
+        record(isChecked);
+    }
+
+    void onCompletedVideoClicked() {
+        play();
+    }
+
+    void onBackClicked() {
+        onBackPressed();
+    }
 }

@@ -74,8 +74,7 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
     private boolean mAdjustEnable;
     private int mLightProgress;
     /**
-     * Starts as "" rather than null so the equals() calls in onContactAvailable work before any
-     * state arrives.
+     * The mode shown: "" before any state arrives, null when a state came without one.
      */
     private String mLightMode = "";
 
@@ -428,13 +427,13 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
         String mode = msg.getString("light_mode");
 
         if (mLightControlPresenter.isDoubleLight()) {
-            if (!mLightMode.equals(mode)) {
+            if (!TextUtils.equals(mLightMode, mode)) {
                 updateDoubleLightState(mode);
             }
         } else {
             boolean sEnable = msg.getBoolean("light_switch_enable");
             boolean aEnable = msg.getBoolean("light_adjust_enable");
-            if (!mLightMode.equals(mode) || mSwitchEnable != sEnable || mAdjustEnable != aEnable) {
+            if (!TextUtils.equals(mLightMode, mode) || mSwitchEnable != sEnable || mAdjustEnable != aEnable) {
                 updateLampLightState(mode, sEnable, aEnable);
             }
 

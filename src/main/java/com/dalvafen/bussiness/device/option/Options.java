@@ -96,6 +96,18 @@ public class Options {
         return item == null ? 0 : item.optInt(LIGHT_BRIGHTNESS);
     }
 
+    /** 1 when the lamp's brightness can be set, 0 when not. */
+    public int getLightAdjust(int channel) {
+        JSONObject item = channelSettings(channel);
+        return item == null ? 0 : item.optInt("light_adjust");
+    }
+
+    /** 1 when the light has its smart (intelligent) mode, 0 when not. */
+    public int getSmartLight(int channel) {
+        JSONObject item = channelSettings(channel);
+        return item == null ? 0 : item.optInt("smart_light");
+    }
+
     public boolean isCruise(int channel) {
         JSONObject item = channelSettings(channel);
         return item != null && item.optBoolean(CRUISE);

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Opens the display screens by their routes, as the app does, and reads what the camera stand-in holds. */
-final class DisplayScreens {
+public final class DisplayScreens {
     static final long DAY = 24 * 60 * 60 * 1000L;
 
     private DisplayScreens() {
@@ -50,27 +50,27 @@ final class DisplayScreens {
     }
 
     /** What the screen's first video view shows. */
-    static String video(Activity activity) {
+    public static String video(Activity activity) {
         CharSequence frame = activity.findViewById(R.id.display_view).getContentDescription();
         return frame == null ? null : frame.toString();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return text(activity.findViewById(id));
     }
 
-    static String text(View view) {
+    public static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     /** A channel's settings as the camera stand-in holds them now. */
-    static JSONObject camera(String connectKey, int channel) {
+    public static JSONObject camera(String connectKey, int channel) {
         return JAConnector.request(connectKey, new JSONObject()).optJSONObject("settings")
                 .optJSONArray("channels").optJSONObject(channel);
     }
 
     /** The album's files of a channel with this extension. */
-    static List<File> album(String connectKey, int channel, String extension) {
+    public static List<File> album(String connectKey, int channel, String extension) {
         List<File> files = new ArrayList<>();
         File[] all = AlbumHelper.getAlbumDir(RuntimeEnvironment.getApplication()).listFiles();
         for (File file : all == null ? new File[0] : all) {
@@ -82,11 +82,11 @@ final class DisplayScreens {
     }
 
     /** The row of a list whose text is this string, with the list laid out as it is now. */
-    static View row(Activity activity, int listId, String label) {
+    public static View row(Activity activity, int listId, String label) {
         return row((RecyclerView) activity.findViewById(listId), label);
     }
 
-    static View row(RecyclerView list, String label) {
+    public static View row(RecyclerView list, String label) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (text(row(list, i)).equals(label)) {
                 return row(list, i);
@@ -96,7 +96,7 @@ final class DisplayScreens {
     }
 
     /** A list's row, with the list laid out as it is now. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 720, list.getMeasuredHeight());
@@ -112,7 +112,7 @@ final class DisplayScreens {
      * Clicks a view once its window shows it: a click on a view not yet attached (a dialog's, before
      * its first frame) would keep ButterKnife's debouncer shut for the clicks after it.
      */
-    static void click(View view) {
+    public static void click(View view) {
         if (!view.isAttachedToWindow()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -121,12 +121,12 @@ final class DisplayScreens {
     }
 
     /** Presses a pad, laid out 200 by 200, at a point. */
-    static void press(View pad, float x, float y) {
+    public static void press(View pad, float x, float y) {
         pad.layout(0, 0, 200, 200);
         touch(pad, MotionEvent.ACTION_DOWN, x, y);
     }
 
-    static void touch(View view, int action, float x, float y) {
+    public static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
