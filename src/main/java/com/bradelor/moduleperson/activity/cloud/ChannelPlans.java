@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bradelor.moduleperson.R;
+import com.bradelor.moduleperson.base.BaseActivity;
 import com.bradelor.moduleperson.base.UiResultListener;
 import com.bradelor.moduleperson.dialog.SelectChannelDialog;
 import com.bravora.commonutils.cache.UserCache;
@@ -76,6 +76,14 @@ public class ChannelPlans {
         return plan.getDays_left() <= EXPIRE_TIP_DAYS;
     }
 
+    public List<String> channelNames() {
+        List<String> names = new ArrayList<>();
+        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
+            names.add(channelName(channel));
+        }
+        return names;
+    }
+
     /** Chooses another channel in the channel dialog; chosen runs once one is. */
     public void choose(Activity activity, final Runnable chosen) {
         SelectChannelDialog dialog = new SelectChannelDialog(activity);
@@ -86,18 +94,7 @@ public class ChannelPlans {
                 chosen.run();
             }
         });
-        dialog.show(0);
-        List<SelectChannelDialog.ItemInfo> items = new ArrayList<>();
-        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            SelectChannelDialog.ItemInfo item = new SelectChannelDialog.ItemInfo();
-            item.setTitle(channelName(channel));
-            item.setValue(channel);
-            item.setTitleColor(activity.getResources().getColor(channel == mChannel ? R.color.src_c1 : R.color.src_text_c1));
-            item.setBackColor(activity.getResources().getColor(channel == mChannel ? R.color.src_c5 : R.color.src_trans));
-            items.add(item);
-        }
-        dialog.setData(items);
-        dialog.setPosition(mChannel);
+        BaseActivity.showChannelDialog(dialog, channelNames(), mChannel);
     }
 
     /**

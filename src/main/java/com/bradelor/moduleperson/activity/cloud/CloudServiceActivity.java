@@ -27,8 +27,6 @@ import com.dalvafen.http.pojo.cloud.CloudPlanListInfo;
 import com.dalvafen.modulelist.manager.DeviceListManager;
 import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The cloud plan of a channel of the device of the uid_key extra, from the cloud: its days used
@@ -149,12 +147,8 @@ public class CloudServiceActivity extends BaseActivity {
         if (mPlan == null) {
             return;
         }
-        List<String> channels = new ArrayList<>();
-        for (int channel = 0; channel < mDevice.getChannelCount(); channel++) {
-            channels.add(mPlans.channelName(channel));
-        }
         RenewBottomDialog dialog = new RenewBottomDialog();
-        dialog.setPlan(mPlan, channels);
+        dialog.setPlan(mPlan, mPlans.channelNames());
         dialog.show(getSupportFragmentManager(), "renew");
     }
 }

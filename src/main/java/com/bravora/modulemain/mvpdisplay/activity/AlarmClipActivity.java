@@ -1,8 +1,6 @@
 package com.bravora.modulemain.mvpdisplay.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,15 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
 import com.app.jagles.view.JAGLSurfaceView;
 import com.bravora.commonutils.cache.UserCache;
-import com.bravora.commonutils.dialog.AlertToast;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.base.BaseActivity;
+import com.bravora.modulemain.helper.AlarmClip;
 import com.bravora.modulemain.helper.DisplayPlayer;
 import com.bravora.modulemain.helper.UiResultListener;
 import com.dalvafen.http.api.OpenAPIManager;
@@ -31,11 +28,8 @@ import java.util.Collections;
 /**
  * What the alarm message screens share (AlarmDisplayActivity, MessageDisplayActivityV2): the clip
  * of an alarm message, found among the cloud's alarm messages of the device by the extras the
- * caller hands on ("uid_key", "channel", "message_id"). The clip is the channel's playback from
- * the alarm's time for the clip's length, through the display player, with its progress; at its
- * end it stops and offers a replay. While the camera still records the clip, a countdown tells the
- * seconds until it is complete, then the completed clip is offered. Sound, full screen, a
- * recording and a snapshot into the album.
+ * caller hands on ("uid_key", "channel", "message_id"), played as AlarmClip plays it; a recording
+ * shows its time.
  */
 public abstract class AlarmClipActivity extends BaseActivity implements DisplayPlayer.Callback {
     public static final String KEY_MESSAGE_ID = "message_id";
@@ -58,24 +52,14 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
     LinearLayout mWaitTipsLl;
     TextView mWaitTimeTv;
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mTick = new Runnable() {
-        @Override
-        public void run() {
-            tick();
-            mHandler.postDelayed(this, 1000);
-        }
-    };
     private DisplayPlayer mPlayer;
-    private AlarmMessageInfo mMessage;
-    /** The seconds until the camera has recorded the whole clip. */
-    private int mWait;
+    private AlarmClip mClip;
 
     /** The screen's sound button. */
     protected abstract TextView getSoundView();
 
-    /** The button that plays the clip once it is complete. */
-    protected abstract TextView getCompletedVideoView();
+    /** The title bar, hidden in full screen. */
+    protected abstract View getTitleBar();
 
     /** Tells that the message has no clip. */
     protected abstract void showNoVideo();
@@ -83,7 +67,7 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_activity_alarm_display);
+        setContentView(R.layout.person_activity_message_display);
         ButterKnife.bind(this);
         mPlayer = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
         if (mPlayer == null) {
@@ -91,95 +75,46 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
             return;
         }
         setBaseTitle(mPlayer.getChannelName(mPlayer.getChannel()));
+        findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
+        mClip = new AlarmClip(this, mPlayer, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
+                mWaitTimeTv, mPlayLl, mRecordCb);
         OpenAPIManager.getInstance().getMessageController().getAlarmMessages(UserCache.getInstance().getAccessToken(),
                 mPlayer.getConnectKey(), AlarmMessageListInfo.class, new UiResultListener<AlarmMessageListInfo>(this) {
                     @Override
                     protected void onAnswer(int code, AlarmMessageListInfo info) {
                         for (AlarmMessageInfo message : code == 1 ? info.getList() : Collections.<AlarmMessageInfo>emptyList()) {
-                            if (message.getId().equals(getIntent().getStringExtra(KEY_MESSAGE_ID))) {
-                                mMessage = message;
+                            if (message.getId().equals(getIntent().getStringExtra(KEY_MESSAGE_ID)) && message.isVideo()) {
+                                mClip.play(message.getTime() * 1000, message.getLength());
+                                return;
                             }
                         }
-                        showMessage();
+                        showNoVideo();
                     }
                 });
     }
 
-    private void showMessage() {
-        if (mMessage == null || !mMessage.isVideo()) {
-            showNoVideo();
-            return;
-        }
-        mDurationTv.setText(clipTime(mMessage.getLength()));
-        mProgressSb.setMax(mMessage.getLength());
-        mWait = (int) (mMessage.getTime() + mMessage.getLength() - System.currentTimeMillis() / 1000);
-        if (mWait > 0) {
-            mWaitTipsLl.setVisibility(View.VISIBLE);
-        } else {
-            play();
-        }
-        mTick.run();
-    }
-
-    /** Each second: the countdown while the clip is recorded, else the clip's progress, up to its end. */
-    private void tick() {
-        if (mWait > 0) {
-            mWaitTimeTv.setText(getString(R.string.main_alarm_wait, mWait));
-            if (--mWait == 0) {
-                mWaitTipsLl.setVisibility(View.GONE);
-                getCompletedVideoView().setVisibility(View.VISIBLE);
-            }
-            return;
-        }
-        long time = mDisplay.getPlayTime();
-        if (time < 0) {
-            return;
-        }
-        int seconds = (int) Math.min((time / 1000 - mMessage.getTime()), mMessage.getLength());
-        mProgressSb.setProgress(seconds);
-        mProgressTv.setText(clipTime(seconds));
-        if (seconds >= mMessage.getLength() && !mDisplay.isPaused()) {
-            mRecordCb.setChecked(false);
-            mDisplay.pause();
-            mPlayLl.setVisibility(View.VISIBLE);
-        }
-    }
-
-    private String clipTime(int seconds) {
-        return getString(R.string.main_alarm_clip_time, seconds / 60, seconds % 60);
-    }
-
-    /** Plays the clip from its start. */
-    protected void play() {
-        mRecordCb.setChecked(false);
-        getCompletedVideoView().setVisibility(View.GONE);
-        mPlayLl.setVisibility(View.GONE);
-        mPlayer.playback(mMessage.getTime() * 1000);
-    }
-
     protected void toggleSound() {
-        mDisplay.setMute(!mDisplay.isMute());
-        getSoundView().setSelected(mDisplay.isMute());
+        mClip.toggleSound(getSoundView());
     }
 
     protected void toggleFullScreen() {
-        mPlayer.setFullScreen(!mPlayer.isFullScreen(), mDisplayFl, mTitleLl, mMenuLl);
-        mFullScreenIv.setSelected(mPlayer.isFullScreen());
+        mClip.toggleFullScreen(mFullScreenIv, mDisplayFl, getTitleBar(), mTitleDivideLineV);
     }
 
-    /** Records what plays into the album while checked; nothing plays, nothing is checked. */
+    protected void replay() {
+        mClip.replay();
+    }
+
     protected void record(boolean checked) {
-        if (!checked) {
-            mPlayer.stopRecord();
-        } else if (!mPlayer.startRecord()) {
-            mRecordCb.setChecked(false);
-        }
+        mClip.record(checked);
+    }
+
+    protected void openWholeVideo() {
+        mClip.openWholeVideo();
     }
 
     void onClickCapture() {
-        boolean saved = mPlayer.snapshot() != null;
-        AlertToast.makeText(this, getString(saved ? R.string.common_utils_snapshot_saved
-                : R.string.main_display_snapshot_failed), Toast.LENGTH_SHORT).show();
+        mClip.snapshot();
     }
 
     @Override
@@ -191,25 +126,20 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
         }
     }
 
-    /** What the screen shows follows the clip's clock, not the player's changes. */
     @Override
     public void onPlayerChanged() {
     }
 
     @Override
     public void onRecordTime(int seconds) {
-        // MessageDisplayActivityV2's binding looks the record status up optionally
-        if (mDisplayFloatRecordStatusLl != null) {
-            mDisplayFloatRecordStatusLl.setVisibility(seconds < 0 ? View.GONE : View.VISIBLE);
-            mDisplayFloatRecordStatusTv.setText(getString(R.string.main_display_recording, seconds / 60, seconds % 60));
-        }
+        mDisplayFloatRecordStatusLl.setVisibility(seconds < 0 ? View.GONE : View.VISIBLE);
+        mDisplayFloatRecordStatusTv.setText(getString(R.string.main_display_recording, seconds / 60, seconds % 60));
     }
 
     @Override
     protected void onDestroy() {
-        mHandler.removeCallbacks(mTick);
-        if (mPlayer != null) {
-            mPlayer.release();
+        if (mClip != null) {
+            mClip.release();
         }
         super.onDestroy();
     }

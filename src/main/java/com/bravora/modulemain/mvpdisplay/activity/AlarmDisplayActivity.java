@@ -21,8 +21,8 @@ public class AlarmDisplayActivity extends AlarmClipActivity {
     }
 
     @Override
-    protected TextView getCompletedVideoView() {
-        return lookOverCompletedVideoTv;
+    protected View getTitleBar() {
+        return mTitleFl;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AlarmDisplayActivity extends AlarmClipActivity {
     }
 
     void onReplayClicked() {
-        play();
+        replay();
     }
 
     void onRecordCheckedChanged(boolean isChecked) {
@@ -47,7 +47,7 @@ public class AlarmDisplayActivity extends AlarmClipActivity {
     }
 
     void onCompletedVideoClicked() {
-        play();
+        openWholeVideo();
     }
 
     void onBackClicked() {

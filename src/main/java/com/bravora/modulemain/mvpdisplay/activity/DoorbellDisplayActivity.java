@@ -19,7 +19,7 @@ import java.util.Collections;
 
 /**
  * A doorbell's call answered: the door's channel (extras "uid_key", "channel") plays live through
- * the display player; talk to the door or stop, mute its sound, hang up.
+ * the display player; talk to the door or stop, mute its sound (on at first), hang up.
  */
 public class DoorbellDisplayActivity extends BaseActivity implements DisplayPlayer.Callback {
     JAGLSurfaceView mDisplay;
@@ -44,6 +44,7 @@ public class DoorbellDisplayActivity extends BaseActivity implements DisplayPlay
             return;
         }
         mPlayer.connect();
+        mDisplay.setSound(true);
     }
 
     @Override
@@ -63,8 +64,8 @@ public class DoorbellDisplayActivity extends BaseActivity implements DisplayPlay
     }
 
     void onClickVoiceFl(View view) {
-        mDisplay.setMute(!mDisplay.isMute());
-        mVoiceIv.setSelected(mDisplay.isMute());
+        mDisplay.setSound(!mDisplay.isSoundOn());
+        mVoiceIv.setSelected(!mDisplay.isSoundOn());
     }
 
     /** Ends the call: the talk and the video stop, and the screen closes. */

@@ -1,5 +1,6 @@
 package com.bravora.modulemain.mvpdisplay.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,8 +22,8 @@ public class MessageDisplayActivityV2 extends AlarmClipActivity {
     }
 
     @Override
-    protected TextView getCompletedVideoView() {
-        return personDisplayLookOverCompletedVideoTv;
+    protected View getTitleBar() {
+        return mTitleBarBgFl;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class MessageDisplayActivityV2 extends AlarmClipActivity {
     }
 
     void onClickReplay() {
-        play();
+        replay();
     }
 
     void onCheckedRecord(boolean isChecked) {
@@ -47,7 +48,7 @@ public class MessageDisplayActivityV2 extends AlarmClipActivity {
     }
 
     void onClickCompletedVideo() {
-        play();
+        openWholeVideo();
     }
 
     void onClickBack() {
