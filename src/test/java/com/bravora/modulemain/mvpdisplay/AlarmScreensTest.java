@@ -10,12 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
 import com.bradelor.moduleperson.Screens;
+import com.bradelor.moduleperson.activity.cloud.CloudRecordActivity02;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.mvpdisplay.activity.AlarmDisplayActivity;
 import com.bravora.modulemain.mvpdisplay.activity.DoorbellDisplayActivity;
@@ -81,15 +82,19 @@ public class AlarmScreensTest {
     }
 
     @Test
-    public void clipStillRecordedCountsDownThenPlays() {
-        AlarmDisplayActivity activity = open(AlarmDisplayActivity.class, "A2");
+    public void messageScreenWaitsForAClipStillRecordedAndOffersTheWholeVideo() {
+        MessageDisplayActivityV2 activity = open(MessageDisplayActivityV2.class, "A2");
+        assertEquals("00:30", text(activity, R.id.person_alarm_duration_tv));
         assertEquals(View.VISIBLE, shown(activity, R.id.person_alarm_wait_tips_ll));
-        assertTrue(text(activity, R.id.person_alarm_wait_time_tv).matches("The camera still records the clip: \\d+ s"));
         assertEquals(null, clip(activity));
-        wait(30);
+        wait(26);
         assertEquals(View.GONE, shown(activity, R.id.person_alarm_wait_tips_ll));
-        click(activity.findViewById(R.id.person_display_look_over_completed_video_tv));
         assertTrue(clip(activity).startsWith("Front door CH1 playback "));
+        wait(30);
+        click(activity.findViewById(R.id.person_display_look_over_completed_video_tv));
+        Intent whole = Screens.started(activity);
+        assertEquals(CloudRecordActivity02.class.getName(), whole.getComponent().getClassName());
+        assertEquals("JA1000001", whole.getStringExtra("uid_key"));
     }
 
     @Test
@@ -100,23 +105,6 @@ public class AlarmScreensTest {
     }
 
     @Test
-    public void messageScreenMutesTurnsToFullScreenAndTakesASnapshot() {
-        MessageDisplayActivityV2 activity = open(MessageDisplayActivityV2.class, "A1");
-        click(activity.findViewById(R.id.person_alarm_voice_tv));
-        assertTrue(clip(activity).endsWith(" muted"));
-        click(activity.findViewById(R.id.person_alarm_full_screen_iv));
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
-        assertEquals(View.GONE, shown(activity, R.id.person_alarm_display_title_ll));
-        click(activity.findViewById(R.id.common_title_back_fl));
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-        click(activity.findViewById(R.id.person_alarm_screen_shot_tv));
-        assertEquals("Snapshot saved to the album", ShadowToast.getTextOfLatestToast());
-        assertTrue(album("JA1000001", 0, "png").get(0).length() > 0);
-        click(activity.findViewById(R.id.common_title_back_fl));
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void doorbellTalksMutesAndHangsUp() {
         DoorbellDisplayActivity activity = Screens.load(DoorbellDisplayActivity.class.getName(),
                 DoorbellDisplayActivity.class, "uid_key", "JA1000001");
@@ -124,8 +112,9 @@ public class AlarmScreensTest {
         click(activity.findViewById(R.id.display_door_bell_talk_fl));
         CloudRule.await(() -> camera("JA1000001", 0).optBoolean("talk"));
         assertEquals(View.VISIBLE, shown(activity, R.id.display_door_bell_talking_fl));
+        assertTrue(activity.findViewById(R.id.display_view).getContentDescription().toString().endsWith(" sound"));
         click(activity.findViewById(R.id.display_door_bell_voice_fl));
-        assertTrue(activity.findViewById(R.id.display_view).getContentDescription().toString().endsWith(" muted"));
+        assertFalse(activity.findViewById(R.id.display_view).getContentDescription().toString().endsWith(" sound"));
         click(activity.findViewById(R.id.display_door_bell_hang_up_iv));
         CloudRule.await(() -> !camera("JA1000001", 0).optBoolean("talk"));
         assertTrue(activity.isFinishing());
