@@ -16,6 +16,7 @@ import com.bravora.commonutils.dialog.AlertToast;
 import com.bravora.modulemain.R;
 import com.chenenyu.router.Router;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -47,6 +48,7 @@ public class AlarmClip {
             show();
         }
     };
+    private View[] mFullScreenViews;
     private long mAlarmTime;
     private int mLength;
     /** The uptime at which the clip can play, or -1 once it plays. */
@@ -121,10 +123,28 @@ public class AlarmClip {
         button.setSelected(mDisplay.isSoundOn());
     }
 
-    /** Full screen or back; the others hide while it is full. */
-    public void toggleFullScreen(View button, View videoArea, View... others) {
-        mPlayer.setFullScreen(!mPlayer.isFullScreen(), videoArea, others);
-        button.setSelected(mPlayer.isFullScreen());
+    /** The full-screen button, the video area that then fills the screen, and the others that hide. */
+    public void setFullScreenViews(View button, View videoArea, View... others) {
+        mFullScreenViews = new View[others.length + 2];
+        mFullScreenViews[0] = button;
+        mFullScreenViews[1] = videoArea;
+        System.arraycopy(others, 0, mFullScreenViews, 2, others.length);
+    }
+
+    /** Full screen or back. */
+    public void toggleFullScreen() {
+        mPlayer.setFullScreen(!mPlayer.isFullScreen(), mFullScreenViews[1],
+                Arrays.copyOfRange(mFullScreenViews, 2, mFullScreenViews.length));
+        mFullScreenViews[0].setSelected(mPlayer.isFullScreen());
+    }
+
+    /** Back leaves full screen first: true when it did. */
+    public boolean back() {
+        if (mPlayer.isFullScreen()) {
+            toggleFullScreen();
+            return true;
+        }
+        return false;
     }
 
     /** Records what plays into the album while checked; nothing plays during the wait. */

@@ -43,7 +43,6 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity implem
     TextView mWaitTimeTv;
     ImageView mLoadingIv;
 
-    private DisplayPlayer mPlayer;
     private AlarmClip mClip;
 
     @Override
@@ -51,15 +50,16 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.person_activity_message_display);
         ButterKnife.bind(this);
-        mPlayer = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
-        if (mPlayer == null) {
+        DisplayPlayer player = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
+        if (player == null) {
             finish();
             return;
         }
-        mTitleTv.setText(mPlayer.getChannelName(mPlayer.getChannel()));
+        mTitleTv.setText(player.getChannelName(player.getChannel()));
         findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
-        mClip = new AlarmClip(this, mPlayer, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
+        mClip = new AlarmClip(this, player, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
                 mWaitTimeTv, mPlayLl, mRecordCb);
+        mClip.setFullScreenViews(mFullScreenIv, mDisplayFl, mTitleBarBgFl, mTitleDivideLineV);
         mClip.play(getAlarmTime(), CLIP_SECONDS);
     }
 
@@ -77,7 +77,7 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity implem
     }
 
     public void onClickFullScreen() {
-        mClip.toggleFullScreen(mFullScreenIv, mDisplayFl, mTitleBarBgFl, mTitleDivideLineV);
+        mClip.toggleFullScreen();
     }
 
     public void onClickReplay() {
@@ -102,9 +102,7 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity implem
 
     @Override
     public void onBackPressed() {
-        if (mPlayer != null && mPlayer.isFullScreen()) {
-            onClickFullScreen();
-        } else {
+        if (mClip == null || !mClip.back()) {
             super.onBackPressed();
         }
     }

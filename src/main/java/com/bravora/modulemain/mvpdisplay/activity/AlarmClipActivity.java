@@ -52,7 +52,6 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
     LinearLayout mWaitTipsLl;
     TextView mWaitTimeTv;
 
-    private DisplayPlayer mPlayer;
     private AlarmClip mClip;
 
     /** The screen's sound button. */
@@ -69,17 +68,18 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.person_activity_message_display);
         ButterKnife.bind(this);
-        mPlayer = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
-        if (mPlayer == null) {
+        DisplayPlayer player = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
+        if (player == null) {
             finish();
             return;
         }
-        setBaseTitle(mPlayer.getChannelName(mPlayer.getChannel()));
+        setBaseTitle(player.getChannelName(player.getChannel()));
         findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
-        mClip = new AlarmClip(this, mPlayer, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
+        mClip = new AlarmClip(this, player, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
                 mWaitTimeTv, mPlayLl, mRecordCb);
+        mClip.setFullScreenViews(mFullScreenIv, mDisplayFl, getTitleBar(), mTitleDivideLineV);
         OpenAPIManager.getInstance().getMessageController().getAlarmMessages(UserCache.getInstance().getAccessToken(),
-                mPlayer.getConnectKey(), AlarmMessageListInfo.class, new UiResultListener<AlarmMessageListInfo>(this) {
+                player.getConnectKey(), AlarmMessageListInfo.class, new UiResultListener<AlarmMessageListInfo>(this) {
                     @Override
                     protected void onAnswer(int code, AlarmMessageListInfo info) {
                         for (AlarmMessageInfo message : code == 1 ? info.getList() : Collections.<AlarmMessageInfo>emptyList()) {
@@ -98,7 +98,7 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
     }
 
     protected void toggleFullScreen() {
-        mClip.toggleFullScreen(mFullScreenIv, mDisplayFl, getTitleBar(), mTitleDivideLineV);
+        mClip.toggleFullScreen();
     }
 
     protected void replay() {
@@ -119,9 +119,7 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
 
     @Override
     public void onBackPressed() {
-        if (mPlayer != null && mPlayer.isFullScreen()) {
-            toggleFullScreen();
-        } else {
+        if (mClip == null || !mClip.back()) {
             super.onBackPressed();
         }
     }
