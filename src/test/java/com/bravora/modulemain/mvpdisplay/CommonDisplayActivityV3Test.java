@@ -129,12 +129,15 @@ public class CommonDisplayActivityV3Test {
     }
 
     @Test
-    public void lightPanelsBackTurnsToThePanTiltPanel() {
+    public void lightPanelsBackTurnsToThePanTiltPanelAndTheHiddenPanelSetsNothing() {
         CommonDisplayActivityV3 activity = open("JA1000001", 0).get();
         ViewPager panels = activity.findViewById(R.id.display_panel_vp);
         assertEquals(1, panels.getCurrentItem());
         click(activity.findViewById(R.id.light_control_back_iv));
         assertEquals(0, panels.getCurrentItem());
+        click(activity.findViewById(R.id.light_control_auto));
+        CloudRule.awaitIdle();
+        assertEquals("standard", camera("JA1000001", 0).optString("light_mode"));
     }
 
     @Test
