@@ -17,6 +17,7 @@ import com.bravora.modulemain.R;
 import com.chenenyu.router.Router;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -54,7 +55,25 @@ public class AlarmClip {
     /** The uptime at which the clip can play, or -1 once it plays. */
     private long mPlayAt;
 
-    public AlarmClip(Activity activity, DisplayPlayer player, GLVideoDisplay display, TextView duration,
+    /**
+     * The clip's player of the screen's device and channel (extras "uid_key", "channel") in its
+     * video view, the channel's name as its title; null, and the screen closed, when the device
+     * list lacks the device.
+     */
+    public static AlarmClip open(Activity activity, GLVideoDisplay display, DisplayPlayer.Callback callback,
+                                 TextView duration, TextView progress, SeekBar progressBar, View waitTips,
+                                 TextView waitTime, View replay, CheckBox record) {
+        DisplayPlayer player = DisplayPlayer.open(activity, Collections.singletonList(display), callback);
+        if (player == null) {
+            activity.finish();
+            return null;
+        }
+        ((TextView) activity.findViewById(R.id.common_title_tv)).setText(player.getChannelName(player.getChannel()));
+        activity.findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
+        return new AlarmClip(activity, player, display, duration, progress, progressBar, waitTips, waitTime, replay, record);
+    }
+
+    private AlarmClip(Activity activity, DisplayPlayer player, GLVideoDisplay display, TextView duration,
                      TextView progress, SeekBar progressBar, View waitTips, TextView waitTime, View replay,
                      CheckBox record) {
         mActivity = activity;

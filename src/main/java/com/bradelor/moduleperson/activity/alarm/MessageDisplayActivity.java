@@ -16,7 +16,6 @@ import com.bradelor.moduleperson.R;
 import com.bravora.modulemain.helper.AlarmClip;
 import com.bravora.modulemain.helper.DisplayPlayer;
 
-import java.util.Collections;
 
 /**
  * The clip of an alarm message, CLIP_SECONDS from the alarm's time, as AlarmClip plays it.
@@ -50,15 +49,11 @@ public class MessageDisplayActivity extends BaseMessageScreenInfoActivity implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.person_activity_message_display);
         ButterKnife.bind(this);
-        DisplayPlayer player = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
-        if (player == null) {
-            finish();
+        mClip = AlarmClip.open(this, mDisplay, this, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
+                mWaitTimeTv, mPlayLl, mRecordCb);
+        if (mClip == null) {
             return;
         }
-        mTitleTv.setText(player.getChannelName(player.getChannel()));
-        findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
-        mClip = new AlarmClip(this, player, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
-                mWaitTimeTv, mPlayLl, mRecordCb);
         mClip.setFullScreenViews(mFullScreenIv, mDisplayFl, mTitleBarBgFl, mTitleDivideLineV);
         mClip.play(getAlarmTime(), CLIP_SECONDS);
     }

@@ -68,18 +68,14 @@ public abstract class AlarmClipActivity extends BaseActivity implements DisplayP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.person_activity_message_display);
         ButterKnife.bind(this);
-        DisplayPlayer player = DisplayPlayer.open(this, Collections.singletonList(mDisplay), this);
-        if (player == null) {
-            finish();
+        mClip = AlarmClip.open(this, mDisplay, this, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
+                mWaitTimeTv, mPlayLl, mRecordCb);
+        if (mClip == null) {
             return;
         }
-        setBaseTitle(player.getChannelName(player.getChannel()));
-        findViewById(R.id.common_title_right2_fl).setVisibility(View.GONE);
-        mClip = new AlarmClip(this, player, mDisplay, mDurationTv, mProgressTv, mProgressSb, mWaitTipsLl,
-                mWaitTimeTv, mPlayLl, mRecordCb);
         mClip.setFullScreenViews(mFullScreenIv, mDisplayFl, getTitleBar(), mTitleDivideLineV);
         OpenAPIManager.getInstance().getMessageController().getAlarmMessages(UserCache.getInstance().getAccessToken(),
-                player.getConnectKey(), AlarmMessageListInfo.class, new UiResultListener<AlarmMessageListInfo>(this) {
+                getIntent().getStringExtra(DisplayPlayer.KEY_UID), AlarmMessageListInfo.class, new UiResultListener<AlarmMessageListInfo>(this) {
                     @Override
                     protected void onAnswer(int code, AlarmMessageListInfo info) {
                         for (AlarmMessageInfo message : code == 1 ? info.getList() : Collections.<AlarmMessageInfo>emptyList()) {
