@@ -71,15 +71,15 @@ public class BaseActivity extends CommonActivity {
     }
 
     /** Shows the channel dialog with the channels' names, the selected one marked. */
-    protected void showChannelDialog(SelectChannelDialog dialog, List<String> names, int selected) {
+    public static void showChannelDialog(SelectChannelDialog dialog, List<String> names, int selected) {
         dialog.show(0);
         List<SelectChannelDialog.ItemInfo> items = new ArrayList<>();
         for (int channel = 0; channel < names.size(); channel++) {
             SelectChannelDialog.ItemInfo item = new SelectChannelDialog.ItemInfo();
             item.setTitle(names.get(channel));
             item.setValue(channel);
-            item.setTitleColor(getResources().getColor(channel == selected ? R.color.src_c1 : R.color.src_text_c1));
-            item.setBackColor(getResources().getColor(channel == selected ? R.color.src_c5 : R.color.src_trans));
+            item.setTitleColor(dialog.getContext().getResources().getColor(channel == selected ? R.color.src_c1 : R.color.src_text_c1));
+            item.setBackColor(dialog.getContext().getResources().getColor(channel == selected ? R.color.src_c5 : R.color.src_trans));
             items.add(item);
         }
         dialog.setData(items);
