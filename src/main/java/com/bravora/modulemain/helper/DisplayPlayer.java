@@ -690,7 +690,6 @@ public class DisplayPlayer {
         MonitorCamera camera = camera(mChannel);
         File album = AlbumHelper.getAlbumDir(mActivity);
         album.mkdirs();
-        return new File(album, camera.getConnectKey() + "_" + camera.getChannel() + "_"
-                + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()) + "." + extension);
+        return new File(album, AlbumHelper.fileName(camera.getConnectKey(), camera.getChannel(), new Date(), extension));
     }
 }

@@ -220,8 +220,8 @@ public class VideoRecordSearchActivity extends BaseSettingActivity implements Ch
                 album.mkdirs();
                 int done = 0;
                 for (EventProperty record : picked) {
-                    File file = new File(album, connectKey + "_" + channel + "_"
-                            + time("yyyyMMddHHmmss", record.getStartTime()) + ".rec");
+                    File file = new File(album, AlbumHelper.fileName(connectKey, channel,
+                            new Date(record.getStartTime() * 1000L), "rec"));
                     if (GLVideoDisplay.download(file, connectKey, channel, name, record.getStartTime() * 1000L,
                             record.getEndTime() * 1000L)) {
                         done++;
