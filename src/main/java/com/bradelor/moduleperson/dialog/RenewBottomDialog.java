@@ -20,10 +20,10 @@ import butterknife.ButterKnife;
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.activity.cloud.BaseOrderActivity;
 import com.bradelor.moduleperson.adapter.ChoiceRecyclerAdapter;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.dialog.AlertToast;
 import com.bravora.commonutils.weight.JARecyclerView;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
@@ -149,7 +149,7 @@ public class RenewBottomDialog extends DialogFragment implements ChoiceRecyclerA
                 mPlan.getGoods_id(), length.getMonths(), mPlan.getDevice_id(), channels, mCount, OrderInfo.class,
                 new UiResultListener<OrderInfo>(getActivity()) {
                     @Override
-                    public void onResult(int code, OrderInfo info) {
+                    protected void onAnswer(int code, OrderInfo info) {
                         if (code != 1) {
                             AlertToast.makeText(getActivity(), getString(SrcStringManager.SRC_network_anomalies),
                                     Toast.LENGTH_SHORT).show();

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.cloud.OrderInfo;
 
@@ -41,7 +41,7 @@ public abstract class BaseOrderActivity extends BaseActivity {
         OpenAPIManager.getInstance().getCloudController().getOrder(UserCache.getInstance().getAccessToken(),
                 getIntent().getStringExtra(ORDER_ID), OrderInfo.class, new UiResultListener<OrderInfo>(this) {
                     @Override
-                    public void onResult(int code, OrderInfo info) {
+                    protected void onAnswer(int code, OrderInfo info) {
                         mOrderDetailLl.setVisibility(code == 1 ? View.VISIBLE : View.GONE);
                         mReloadLl.setVisibility(code == 1 ? View.GONE : View.VISIBLE);
                         if (code == 1) {

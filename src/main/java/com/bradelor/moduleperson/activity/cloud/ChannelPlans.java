@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bradelor.moduleperson.dialog.SelectChannelDialog;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.dialog.AlertToast;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.base.BaseInfo;
@@ -106,7 +106,7 @@ public class ChannelPlans {
         OpenAPIManager.getInstance().getCloudController().switchPlan(UserCache.getInstance().getAccessToken(),
                 plan.getPlan_id(), enable, BaseInfo.class, new UiResultListener<BaseInfo>(activity) {
                     @Override
-                    public void onResult(int code, BaseInfo info) {
+                    protected void onAnswer(int code, BaseInfo info) {
                         if (code == 1) {
                             plan.setEnabled(enable);
                         } else {

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.base.BaseInfo;
@@ -52,7 +52,7 @@ public class CloudFeedbackActivity extends BaseActivity {
         OpenAPIManager.getInstance().getCloudController().sendFeedback(UserCache.getInstance().getAccessToken(),
                 question, phone, BaseInfo.class, new UiResultListener<BaseInfo>(this) {
                     @Override
-                    public void onResult(int code, BaseInfo info) {
+                    protected void onAnswer(int code, BaseInfo info) {
                         mSubmitBtn.setEnabled(true);
                         if (code == 1) {
                             toast(R.string.person_feedback_sent);

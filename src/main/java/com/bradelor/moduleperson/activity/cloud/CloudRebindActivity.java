@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.adapter.ChoiceRecyclerAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.JARecyclerView;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.base.BaseInfo;
@@ -53,7 +53,7 @@ public class CloudRebindActivity extends BaseActivity implements ChoiceRecyclerA
         OpenAPIManager.getInstance().getDeviceController().getDeviceList(UserCache.getInstance().getAccessToken(),
                 DeviceListInfo.class, new UiResultListener<DeviceListInfo>(this) {
                     @Override
-                    public void onResult(int code, DeviceListInfo info) {
+                    protected void onAnswer(int code, DeviceListInfo info) {
                         if (code != 1) {
                             toast(SrcStringManager.SRC_network_anomalies);
                             return;
@@ -91,7 +91,7 @@ public class CloudRebindActivity extends BaseActivity implements ChoiceRecyclerA
                 getIntent().getStringExtra(PLAN_ID), mDeviceIds.get(position), mChannels.get(position), BaseInfo.class,
                 new UiResultListener<BaseInfo>(this) {
                     @Override
-                    public void onResult(int code, BaseInfo info) {
+                    protected void onAnswer(int code, BaseInfo info) {
                         if (code == 1) {
                             toast(R.string.person_cloud_rebound);
                             finish();

@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.adapter.ChoiceRecyclerAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bradelor.moduleperson.dialog.RenewBottomDialog;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.commonutils.weight.SwitchButton;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
@@ -93,7 +93,7 @@ public class CloudServiceActivity extends BaseActivity {
         OpenAPIManager.getInstance().getCloudController().getCloudPlans(UserCache.getInstance().getAccessToken(),
                 mDevice.getInfo().getDevice_id(), CloudPlanListInfo.class, new UiResultListener<CloudPlanListInfo>(this) {
                     @Override
-                    public void onResult(int code, CloudPlanListInfo info) {
+                    protected void onAnswer(int code, CloudPlanListInfo info) {
                         if (code != 1) {
                             toast(SrcStringManager.SRC_network_anomalies);
                             return;

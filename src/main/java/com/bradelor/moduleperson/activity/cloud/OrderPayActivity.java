@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bradelor.moduleperson.R;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseOrderActivity {
         OpenAPIManager.getInstance().getCloudController().cancelOrder(UserCache.getInstance().getAccessToken(),
                 mOrder.getOrder_id(), OrderInfo.class, new UiResultListener<OrderInfo>(this) {
                     @Override
-                    public void onResult(int code, OrderInfo info) {
+                    protected void onAnswer(int code, OrderInfo info) {
                         if (code == 1) {
                             toast(R.string.person_order_was_cancelled);
                             finish();
@@ -141,7 +141,7 @@ public class OrderPayActivity extends BaseOrderActivity {
         OpenAPIManager.getInstance().getCloudController().payOrder(UserCache.getInstance().getAccessToken(),
                 mOrder.getOrder_id(), method, receipt, OrderInfo.class, new UiResultListener<OrderInfo>(this) {
                     @Override
-                    public void onResult(int code, OrderInfo info) {
+                    protected void onAnswer(int code, OrderInfo info) {
                         mPayBtn.setEnabled(true);
                         if (code != 1) {
                             toast(SrcStringManager.SRC_network_anomalies);

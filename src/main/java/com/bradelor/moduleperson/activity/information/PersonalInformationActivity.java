@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.SwitchButton;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
@@ -93,7 +93,7 @@ public class PersonalInformationActivity extends BaseActivity {
         OpenAPIManager.getInstance().getUserController().getUserInfo(UserCache.getInstance().getAccessToken(),
                 UserInfo.class, new UiResultListener<UserInfo>(this) {
                     @Override
-                    public void onResult(int code, UserInfo info) {
+                    protected void onAnswer(int code, UserInfo info) {
                         if (code != 1) {
                             toast(SrcStringManager.SRC_network_anomalies);
                             return;
@@ -117,7 +117,7 @@ public class PersonalInformationActivity extends BaseActivity {
         OpenAPIManager.getInstance().getUserController().setLineAlarm(UserCache.getInstance().getAccessToken(), enable,
                 BaseInfo.class, new UiResultListener<BaseInfo>(this) {
                     @Override
-                    public void onResult(int code, BaseInfo info) {
+                    protected void onAnswer(int code, BaseInfo info) {
                         if (code != 1) {
                             lineSwitchButton.setChecked(!enable);
                             toast(SrcStringManager.SRC_network_anomalies);

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.adapter.ChoiceRecyclerAdapter;
 import com.bradelor.moduleperson.base.BaseActivity;
-import com.bradelor.moduleperson.base.UiResultListener;
 import com.bravora.commonutils.cache.UserCache;
+import com.bravora.modulemain.helper.UiResultListener;
 import com.chenenyu.router.Router;
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.pojo.message.SystemMessageInfo;
@@ -76,7 +76,7 @@ public class SystemMessageActivity extends BaseActivity implements ChoiceRecycle
         OpenAPIManager.getInstance().getMessageController().getSystemMessages(UserCache.getInstance().getAccessToken(),
                 SystemMessageListInfo.class, new UiResultListener<SystemMessageListInfo>(this) {
                     @Override
-                    public void onResult(int code, SystemMessageListInfo info) {
+                    protected void onAnswer(int code, SystemMessageListInfo info) {
                         systemMsgRefresh.setRefreshing(false);
                         mMessages.clear();
                         mAdapter.clear();
