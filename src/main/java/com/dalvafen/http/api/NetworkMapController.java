@@ -5,7 +5,6 @@ import com.dalvafen.http.http.response.JAResultListener;
 import com.dalvafen.http.pojo.map.PlaceInfo;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
@@ -23,62 +22,45 @@ public class NetworkMapController {
 
     /** The providers of the city, with its centre; a null city means the cloud's first city. */
     public <T> void getProvidersInCity(String accessToken, String city, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/provider/list", put(DeviceController.params(accessToken), "city", city), cls, listener);
+        mClient.post("/api/provider/list", Params.of(accessToken, "city", city), cls, listener);
     }
 
     /** The providers near the point, nearest first, with the city whose centre is nearest. */
     public <T> void getProvidersNear(String accessToken, double lat, double lng, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/provider/list", point(accessToken, lat, lng), cls, listener);
+        mClient.post("/api/provider/list", Params.of(accessToken, "lat", lat, "lng", lng), cls, listener);
     }
 
     public <T> void getProviderCities(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/provider/cities", DeviceController.params(accessToken), cls, listener);
+        mClient.post("/api/provider/cities", Params.of(accessToken), cls, listener);
     }
 
     public <T> void getProviderDetail(String accessToken, long id, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/provider/detail", put(DeviceController.params(accessToken), "id", id), cls, listener);
+        mClient.post("/api/provider/detail", Params.of(accessToken, "id", id), cls, listener);
     }
 
     /** The account's registration as a provider, with its state. */
     public <T> void getProviderRegistration(String accessToken, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/provider/registration", DeviceController.params(accessToken), cls, listener);
+        mClient.post("/api/provider/registration", Params.of(accessToken), cls, listener);
     }
 
     /** Registers the account as a provider at the place; the cloud refuses a second registration. */
     public <T> void registerProvider(String accessToken, String name, PlaceInfo place, String workTime, String contact,
                                      String phone, int workYear, List<Integer> types, String remark, String picture,
                                      Class<T> cls, JAResultListener<Integer, T> listener) {
-        JSONObject params = point(accessToken, place.getLat(), place.getLng());
-        try {
-            params.put("name", name).put("address", place.getAddress()).put("city", place.getCity())
-                    .put("work_time", workTime).put("contact", contact).put("phone", phone)
-                    .put("work_year", workYear).put("types", new JSONArray(types)).put("remark", remark)
-                    .putOpt("picture", picture);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        JSONObject params = Params.of(accessToken, "lat", place.getLat(), "lng", place.getLng(), "name", name,
+                "address", place.getAddress(), "city", place.getCity(), "work_time", workTime, "contact", contact,
+                "phone", phone, "work_year", workYear, "types", new JSONArray(types), "remark", remark,
+                "picture", picture);
         mClient.post("/api/provider/register", params, cls, listener);
     }
 
     /** The places whose name, address or city holds the keyword. */
     public <T> void searchPlaces(String accessToken, String keyword, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/place/search", put(DeviceController.params(accessToken), "keyword", keyword), cls, listener);
+        mClient.post("/api/place/search", Params.of(accessToken, "keyword", keyword), cls, listener);
     }
 
     /** The places near the point, nearest first. */
     public <T> void getPlacesNear(String accessToken, double lat, double lng, Class<T> cls, JAResultListener<Integer, T> listener) {
-        mClient.post("/api/place/search", point(accessToken, lat, lng), cls, listener);
-    }
-
-    private static JSONObject point(String accessToken, double lat, double lng) {
-        return put(put(DeviceController.params(accessToken), "lat", lat), "lng", lng);
-    }
-
-    private static JSONObject put(JSONObject params, String name, Object value) {
-        try {
-            return params.putOpt(name, value);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        mClient.post("/api/place/search", Params.of(accessToken, "lat", lat, "lng", lng), cls, listener);
     }
 }
