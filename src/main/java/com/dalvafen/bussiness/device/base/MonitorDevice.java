@@ -51,14 +51,6 @@ public class MonitorDevice {
         return i >= 0 && i < mCameras.size() ? mCameras.get(i) : null;
     }
 
-    public String getUser() {
-        return mUser;
-    }
-
-    public String getPassword() {
-        return mPassword;
-    }
-
     /** The login the device takes from now on, after a session changed it. */
     public void setLogin(String user, String password) {
         mUser = user;
