@@ -45,7 +45,7 @@ public class DeviceListManager {
                                 MonitorDevice device = new MonitorDevice(record.getDevice_id(), record.getDevice_user(),
                                         record.getDevice_password(), record.getChannel_count());
                                 device.getOptions().newGetSession().commit();
-                                devices.add(new DeviceWrapper(record, device, true));
+                                devices.add(new DeviceWrapper(record, device));
                             }
                             mDevices = devices;
                             mGroups = groups(info.getGroups());

@@ -16,14 +16,11 @@ import com.dalvafen.modulelist.pojo.list.ListItemInfo;
 public class DeviceWrapper extends ListItemInfo {
     private final DeviceInfo mInfo;
     private final MonitorDevice mDevice;
-    private final boolean mPreConnect;
     private final DeviceGroupInfo mGroupInfo;
 
-    /** preConnect: the list connects the device as it loads, so that its settings are at hand. */
-    public DeviceWrapper(DeviceInfo info, MonitorDevice device, boolean preConnect) {
+    public DeviceWrapper(DeviceInfo info, MonitorDevice device) {
         mInfo = info;
         mDevice = device;
-        mPreConnect = preConnect;
         mGroupInfo = null;
     }
 
@@ -31,7 +28,6 @@ public class DeviceWrapper extends ListItemInfo {
     public DeviceWrapper(DeviceGroupInfo groupInfo, MonitorDevice device) {
         mInfo = null;
         mDevice = device;
-        mPreConnect = false;
         mGroupInfo = groupInfo;
     }
 
@@ -61,8 +57,9 @@ public class DeviceWrapper extends ListItemInfo {
         return mDevice.isOnline() ? SrcStringManager.SRC_myDevice_online : SrcStringManager.SRC_myDevice_offline;
     }
 
+    /** Whether the list connects it as it loads, so that its settings are at hand: each device, no group. */
     public boolean isPreConnect() {
-        return mPreConnect;
+        return mInfo != null;
     }
 
     public boolean isGateway() {
