@@ -36,8 +36,6 @@ public class MainActivity extends BaseActivity {
     public static boolean isSupportSmartLink = true;
 
     public static final int REQUEST_CODE_SCAN = 1;
-    /** The scan screen's result: the device id, decoded or typed. */
-    public static final String KEY_INPUT_DATA = "InputData";
     /** The extras of a settings screen that changed a device record (DeviceModifyPasswordActivity). */
     public static final int FROM_SETTING = 2;
     public static final int ACTION_MODIFY = 0;
@@ -133,7 +131,7 @@ public class MainActivity extends BaseActivity {
         if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK && data != null) {
             showTab(TAB_DEVICE);
             showGroups(false);
-            mDeviceListFragment.addDevice(data.getStringExtra(KEY_INPUT_DATA));
+            mDeviceListFragment.addDevice(data.getStringExtra(QRCodeScanActivity.EXTRA_INPUT_DATA));
         }
     }
 
