@@ -25,7 +25,7 @@ import com.dalvafen.modulelist.pojo.wrapper.DeviceWrapper;
  * to the list's listener with the view tapped. Subclasses make the holders from their layouts.
  */
 public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter implements ScrollTextView.NeedFocusCallBack {
-    /** Colours of the state text: connecting, online, offline, a refused login. */
+    /** Colours of the state text: connecting, online, offline, a refused login; the subclass sets them. */
     protected int mConnectingColor;
     protected int mOnlineColor;
     protected int mOfflineColor;
@@ -33,8 +33,6 @@ public abstract class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter 
 
     public DeviceRecyclerAdapterV2(Context context) {
         super(context);
-        mConnectingColor = mOnlineColor = context.getResources().getColor(R.color.src_c1);
-        mOfflineColor = mAuthFailColor = context.getResources().getColor(R.color.src_text_c5);
     }
 
     /** The title of a card, and its picture (channel 0's) where it has one. */
