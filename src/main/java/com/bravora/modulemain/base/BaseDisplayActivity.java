@@ -112,14 +112,6 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
         }
     }
 
-    protected void record() {
-        if (mPlayer.isRecording()) {
-            mPlayer.stopRecord();
-        } else {
-            mPlayer.startRecord();
-        }
-    }
-
     /** Landscape with the video alone, or back. */
     protected void toggleFullScreen() {
         mPlayer.setFullScreen(!mPlayer.isFullScreen(), findViewById(R.id.display_view_fl), mTitleBgFl, mBottomLl);
@@ -231,6 +223,6 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
     }
 
     public void onClickTwo(View view) {
-        record();
+        mPlayer.toggleRecord();
     }
 }

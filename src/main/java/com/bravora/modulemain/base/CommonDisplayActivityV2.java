@@ -389,11 +389,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
                 mScreenshotNotifyView.show(snapshot);
             }
         } else if (function == R.string.main_display_record) {
-            if (mPlayer.isRecording()) {
-                mPlayer.stopRecord();
-            } else {
-                mPlayer.startRecord();
-            }
+            mPlayer.toggleRecord();
         } else if (function == R.string.main_display_ptz) {
             showPtz(true);
         } else if (function == R.string.main_display_playback) {

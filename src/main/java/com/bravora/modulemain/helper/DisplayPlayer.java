@@ -399,6 +399,15 @@ public class DisplayPlayer {
         return true;
     }
 
+    /** Starts recording the selected channel into the album, or stops the recording that runs. */
+    public void toggleRecord() {
+        if (isRecording()) {
+            stopRecord();
+        } else {
+            startRecord();
+        }
+    }
+
     /** Stops the recording; its file in the album, or null when none ran. */
     public File stopRecord() {
         File file = mRecording;

@@ -96,11 +96,7 @@ public class CloudRecordActivity02 extends CloudRecordActivity {
 
     /** Starts recording what plays into the album, or stops. */
     public void onClickRecord(View view) {
-        if (mPlayer.isRecording()) {
-            mPlayer.stopRecord();
-        } else {
-            mPlayer.startRecord();
-        }
+        mPlayer.toggleRecord();
     }
 
     public void onClickVoice(View view) {

@@ -92,7 +92,7 @@ public class SingleDisplayActivity extends BaseDisplayActivity {
 
     @OnClick(R2.id.display_bottom_action_two_ll)
     void onClickRecordVideo(View view) {
-        record();
+        mPlayer.toggleRecord();
     }
 
     @OnClick(R2.id.display_bottom_mode_two_layer_three_fl)

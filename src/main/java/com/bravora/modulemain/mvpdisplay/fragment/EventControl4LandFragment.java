@@ -95,10 +95,8 @@ public class EventControl4LandFragment extends BaseMVPFragment {
             boolean saved = player().snapshot() != null;
             AlertToast.makeText(getContext(), getString(saved ? R.string.common_utils_snapshot_saved
                     : R.string.main_display_snapshot_failed), Toast.LENGTH_SHORT).show();
-        } else if (player().isRecording()) {
-            player().stopRecord();
         } else {
-            player().startRecord();
+            player().toggleRecord();
         }
     }
 
