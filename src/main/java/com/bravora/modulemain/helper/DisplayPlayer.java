@@ -68,6 +68,8 @@ public class DisplayPlayer {
     /** getError() while the device has not answered yet. */
     public static final int CONNECTING = -1;
     public static final int MAX_PRESET = 255;
+    /** Below this signal strength (%) the device's network is weak. */
+    private static final int WEAK_SIGNAL = 40;
     private static final String BACKUP_ROUTE = "com.bravora.modulemain.activity.VideoBackupConfigActivity";
 
     /** What the screen hears, on the UI thread. */
@@ -575,6 +577,12 @@ public class DisplayPlayer {
                 setLightBrightness(seekBar.getProgress());
             }
         });
+    }
+
+    /** Whether the selected channel's device reports a weak signal. */
+    public boolean isSignalWeak() {
+        Integer signal = getOptions().getSignal();
+        return signal != null && signal < WEAK_SIGNAL;
     }
 
     /** Reads the device's settings again (battery, signal, light...). */

@@ -24,9 +24,6 @@ import java.util.List;
  * what the device reports: its battery, its mobile data left and a weak signal, which it tests.
  */
 public class SingleDisplayActivityV2 extends CommonDisplayActivityV2 {
-    /** Below this strength (%) the signal is weak. */
-    private static final int WEAK_SIGNAL = 40;
-
     @BindView(R2.id.display_light_control_fl)
     NestedScrollView mLightControlLl;
     @BindView(R2.id.display_light_control_land_fl)
@@ -107,7 +104,7 @@ public class SingleDisplayActivityV2 extends CommonDisplayActivityV2 {
         mFloatNetworkFlow.setVisibility(flow == null ? View.GONE : View.VISIBLE);
         mNetworkFlowTv.setText(getString(R.string.main_display_lte_flow, flow == null ? 0 : flow));
         Integer signal = mPlayer.getOptions().getSignal();
-        mSignalLl.setVisibility(signal != null && signal < WEAK_SIGNAL && !mSignalDismissed ? View.VISIBLE : View.GONE);
+        mSignalLl.setVisibility(mPlayer.isSignalWeak() && !mSignalDismissed ? View.VISIBLE : View.GONE);
         if (mSignalTested && mSignalDialog.dialogFirstTv != null) {
             mSignalDialog.dialogFirstTv.setText(getString(R.string.main_display_signal, signal == null ? 0 : signal));
         }

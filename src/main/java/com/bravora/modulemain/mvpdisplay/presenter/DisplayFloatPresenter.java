@@ -17,8 +17,6 @@ import com.dalvafen.bussiness.device.option.Options;
 public class DisplayFloatPresenter extends BasePresenter<FloatWidgetContact.IView> implements FloatWidgetContact.Presenter {
     /** The kind of recording the overlay shows: into the album. */
     public static final int RECORD_ALBUM = 0;
-    /** Below this signal strength (%) the device's network is weak. */
-    private static final int WEAK_SIGNAL = 40;
     /** At or below this charge (%) the battery shows low. */
     private static final int LOW_BATTERY = 20;
 
@@ -68,8 +66,7 @@ public class DisplayFloatPresenter extends BasePresenter<FloatWidgetContact.IVie
                     : R.drawable.main_shape_battery, false);
         }
         checkAndManagementLte(true);
-        Integer signal = options.getSignal();
-        mView.showWeekNetworkUI(signal != null && signal < WEAK_SIGNAL);
+        mView.showWeekNetworkUI(player.isSignalWeak());
     }
 
     /** Whether the device has mobile data; shown what is left of it when asked to. */
