@@ -508,11 +508,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
     /** Pauses or plays on; after a play error, connects again. */
     @OnClick(R2.id.display_float_play_iv)
     void onPlayClicked(View view) {
-        if (mPlayer.getError() > 0) {
-            mPlayer.connect();
-        } else {
-            mPlayer.pauseOrResume();
-        }
+        mPlayer.togglePlay();
     }
 
     @OnClick(R2.id.display_function_playback_previous_iv)

@@ -273,6 +273,15 @@ public class DisplayPlayer {
         changed();
     }
 
+    /** The play button: pauses what plays, or plays on; after a play error, connects again. */
+    public void togglePlay() {
+        if (mError > 0) {
+            connect();
+        } else {
+            pauseOrResume();
+        }
+    }
+
     /** The playback day, as the time (ms) of its local midnight. */
     public long getDay() {
         return mDay;

@@ -190,11 +190,7 @@ public class DisplayFloatFragment extends BaseMVPFragment implements FloatWidget
 
     /** Pauses or plays on; after a play error, connects again. */
     void onPlayClicked(View view) {
-        if (player().getError() > 0) {
-            player().connect();
-        } else {
-            player().pauseOrResume();
-        }
+        player().togglePlay();
     }
 
     /** Closes the weak network's tip for as long as the screen shows. */
