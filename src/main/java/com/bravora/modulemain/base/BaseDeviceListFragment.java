@@ -27,6 +27,7 @@ import com.bravora.modulemain.adapter.DeviceBaseRecyclerAdapter;
 import com.bravora.modulemain.adapter.GroupRecyclerAdapterV2;
 import com.bravora.modulemain.dialog.MenuDeviceWindow;
 import com.bravora.modulemain.dialog.UpdateFWDialog;
+import com.bravora.modulemain.helper.DisplayPlayer;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.base.MonitorDevice;
@@ -54,8 +55,6 @@ import java.util.Locale;
  * through the device's option session, the add row; a group's display, playback, rename and delete.
  */
 public abstract class BaseDeviceListFragment extends BaseFragment implements DeviceBaseRecyclerAdapter.OnItemChangedListener {
-    public static final String KEY_UID = "uid_key";
-    public static final String KEY_CHANNEL = "channel";
     private static final String ROUTE = "com.bravora.modulemain.";
     private static final String ROUTE_PERSON = "com.bradelor.moduleperson.activity.";
     static final String ROUTE_SINGLE_DISPLAY = ROUTE + "activity.display.SingleDisplayActivityV2";
@@ -289,7 +288,7 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
     private void open(String route, DeviceWrapper wrapper, int channel) {
         Router router = Router.build(route);
         if (wrapper != null) {
-            router.with(KEY_UID, wrapper.getDevice().getConnectKey()).with(KEY_CHANNEL, channel);
+            router.with(DisplayPlayer.KEY_UID, wrapper.getDevice().getConnectKey()).with(DisplayPlayer.KEY_CHANNEL, channel);
         }
         router.go(getActivity());
     }
@@ -300,7 +299,7 @@ public abstract class BaseDeviceListFragment extends BaseFragment implements Dev
             open(ROUTE_GATEWAY_SETTING, wrapper, channel);
         } else {
             startActivity(new Intent(mContext, DeviceSettingActivity.class)
-                    .putExtra(KEY_UID, wrapper.getDevice().getConnectKey()).putExtra(KEY_CHANNEL, channel));
+                    .putExtra(DisplayPlayer.KEY_UID, wrapper.getDevice().getConnectKey()).putExtra(DisplayPlayer.KEY_CHANNEL, channel));
         }
     }
 
