@@ -79,12 +79,7 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
             }
         });
         mPlayer.holdToTalk(findViewById(R.id.display_bottom_mode_two_layer_two_ll));
-        mPtzSensorV.setOnDirectionListener(new JARemoteSensorV2.OnDirectionListener() {
-            @Override
-            public void onDirection(String command) {
-                mPlayer.ptz(command);
-            }
-        });
+        mPlayer.bindPtzPads(mPtzSensorV);
         mPtzSpeedTv.setText(getString(R.string.main_display_ptz_speed, mPlayer.getPtzSpeed()));
         mModeOneTv.setText(R.string.main_display_split);
     }

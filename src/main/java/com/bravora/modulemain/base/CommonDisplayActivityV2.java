@@ -298,14 +298,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
         });
         mPlayBackRecordThumbnailRv.setLayoutManager(new LinearLayoutManager(this));
         mPlayBackRecordThumbnailRv.setAdapter(mRecordAdapter);
-        JARemoteSensorV2.OnDirectionListener pad = new JARemoteSensorV2.OnDirectionListener() {
-            @Override
-            public void onDirection(String command) {
-                mPlayer.ptz(command);
-            }
-        };
-        mDisplayPtzControlSensorV.setOnDirectionListener(pad);
-        mDisplayFunctionPTZControlLandSensorV.setOnDirectionListener(pad);
+        mPlayer.bindPtzPads(mDisplayPtzControlSensorV, mDisplayFunctionPTZControlLandSensorV);
         sendOnClick(mDisplayPtzAdjustZoomDecIv, OptionSession.PTZ_ZOOM_OUT);
         sendOnClick(mDisplayPtzAdjustZoomSubIv, OptionSession.PTZ_ZOOM_IN);
         sendOnClick(mDisplayPtzAdjustFocusDecIv, OptionSession.PTZ_FOCUS_OUT);

@@ -22,6 +22,7 @@ import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.setting.DeviceSettingActivity;
 import com.bravora.modulemain.dialog.FactoryMenuPopupWindow;
 import com.bravora.modulemain.dialog.TalkPopupWindow;
+import com.bravora.modulemain.widget.JARemoteSensorV2;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.base.MonitorCamera;
@@ -470,6 +471,19 @@ public class DisplayPlayer {
     /** Moves the selected channel's head by the speed's steps (an OptionSession.PTZ_ command). */
     public void ptz(String command) {
         commit(getOptions().newSetSession().ptzControl(camera(mChannel).getChannel(), command, mPtzSpeed));
+    }
+
+    /** Makes the pan-tilt pads move the selected channel's head in the direction pressed. */
+    public void bindPtzPads(JARemoteSensorV2... pads) {
+        JARemoteSensorV2.OnDirectionListener listener = new JARemoteSensorV2.OnDirectionListener() {
+            @Override
+            public void onDirection(String command) {
+                ptz(command);
+            }
+        };
+        for (JARemoteSensorV2 pad : pads) {
+            pad.setOnDirectionListener(listener);
+        }
     }
 
     public int getPtzSpeed() {

@@ -49,12 +49,7 @@ public class PTZControlFragment extends BaseMVPFragment {
 
     @Override
     protected void init() {
-        mDisplayPtzControlSensorV.setOnDirectionListener(new JARemoteSensorV2.OnDirectionListener() {
-            @Override
-            public void onDirection(String command) {
-                player().ptz(command);
-            }
-        });
+        player().bindPtzPads(mDisplayPtzControlSensorV);
     }
 
     private DisplayPlayer player() {
