@@ -79,12 +79,7 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
             }
         });
         mPlayer.holdToTalk(findViewById(R.id.display_bottom_mode_two_layer_two_ll));
-        mPtzSensorV.setOnDirectionListener(new JARemoteSensorV2.OnDirectionListener() {
-            @Override
-            public void onDirection(String command) {
-                mPlayer.ptz(command);
-            }
-        });
+        mPlayer.bindPtzPads(mPtzSensorV);
         mPtzSpeedTv.setText(getString(R.string.main_display_ptz_speed, mPlayer.getPtzSpeed()));
         mModeOneTv.setText(R.string.main_display_split);
     }
@@ -109,14 +104,6 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
     protected void snapshot() {
         if (mPlayer.snapshot() != null) {
             AlertToast.makeText(this, getString(R.string.common_utils_snapshot_saved), 0).show();
-        }
-    }
-
-    protected void record() {
-        if (mPlayer.isRecording()) {
-            mPlayer.stopRecord();
-        } else {
-            mPlayer.startRecord();
         }
     }
 
@@ -231,6 +218,6 @@ public class BaseDisplayActivity extends BasePlayActivityV2 {
     }
 
     public void onClickTwo(View view) {
-        record();
+        mPlayer.toggleRecord();
     }
 }

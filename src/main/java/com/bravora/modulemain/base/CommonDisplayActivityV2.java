@@ -298,14 +298,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
         });
         mPlayBackRecordThumbnailRv.setLayoutManager(new LinearLayoutManager(this));
         mPlayBackRecordThumbnailRv.setAdapter(mRecordAdapter);
-        JARemoteSensorV2.OnDirectionListener pad = new JARemoteSensorV2.OnDirectionListener() {
-            @Override
-            public void onDirection(String command) {
-                mPlayer.ptz(command);
-            }
-        };
-        mDisplayPtzControlSensorV.setOnDirectionListener(pad);
-        mDisplayFunctionPTZControlLandSensorV.setOnDirectionListener(pad);
+        mPlayer.bindPtzPads(mDisplayPtzControlSensorV, mDisplayFunctionPTZControlLandSensorV);
         sendOnClick(mDisplayPtzAdjustZoomDecIv, OptionSession.PTZ_ZOOM_OUT);
         sendOnClick(mDisplayPtzAdjustZoomSubIv, OptionSession.PTZ_ZOOM_IN);
         sendOnClick(mDisplayPtzAdjustFocusDecIv, OptionSession.PTZ_FOCUS_OUT);
@@ -389,11 +382,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
                 mScreenshotNotifyView.show(snapshot);
             }
         } else if (function == R.string.main_display_record) {
-            if (mPlayer.isRecording()) {
-                mPlayer.stopRecord();
-            } else {
-                mPlayer.startRecord();
-            }
+            mPlayer.toggleRecord();
         } else if (function == R.string.main_display_ptz) {
             showPtz(true);
         } else if (function == R.string.main_display_playback) {
@@ -512,11 +501,7 @@ public class CommonDisplayActivityV2 extends BasePlayActivityV2 {
     /** Pauses or plays on; after a play error, connects again. */
     @OnClick(R2.id.display_float_play_iv)
     void onPlayClicked(View view) {
-        if (mPlayer.getError() > 0) {
-            mPlayer.connect();
-        } else {
-            mPlayer.pauseOrResume();
-        }
+        mPlayer.togglePlay();
     }
 
     @OnClick(R2.id.display_function_playback_previous_iv)

@@ -22,6 +22,7 @@ import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.setting.DeviceSettingActivity;
 import com.bravora.modulemain.dialog.FactoryMenuPopupWindow;
 import com.bravora.modulemain.dialog.TalkPopupWindow;
+import com.bravora.modulemain.widget.JARemoteSensorV2;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.Router;
 import com.dalvafen.bussiness.device.base.MonitorCamera;
@@ -68,6 +69,8 @@ public class DisplayPlayer {
     /** getError() while the device has not answered yet. */
     public static final int CONNECTING = -1;
     public static final int MAX_PRESET = 255;
+    /** Below this signal strength (%) the device's network is weak. */
+    private static final int WEAK_SIGNAL = 40;
     private static final String BACKUP_ROUTE = "com.bravora.modulemain.activity.VideoBackupConfigActivity";
 
     /** What the screen hears, on the UI thread. */
@@ -271,6 +274,15 @@ public class DisplayPlayer {
         changed();
     }
 
+    /** The play button: pauses what plays, or plays on; after a play error, connects again. */
+    public void togglePlay() {
+        if (mError > 0) {
+            connect();
+        } else {
+            pauseOrResume();
+        }
+    }
+
     /** The playback day, as the time (ms) of its local midnight. */
     public long getDay() {
         return mDay;
@@ -399,6 +411,15 @@ public class DisplayPlayer {
         return true;
     }
 
+    /** Starts recording the selected channel into the album, or stops the recording that runs. */
+    public void toggleRecord() {
+        if (isRecording()) {
+            stopRecord();
+        } else {
+            startRecord();
+        }
+    }
+
     /** Stops the recording; its file in the album, or null when none ran. */
     public File stopRecord() {
         File file = mRecording;
@@ -450,6 +471,19 @@ public class DisplayPlayer {
     /** Moves the selected channel's head by the speed's steps (an OptionSession.PTZ_ command). */
     public void ptz(String command) {
         commit(getOptions().newSetSession().ptzControl(camera(mChannel).getChannel(), command, mPtzSpeed));
+    }
+
+    /** Makes the pan-tilt pads move the selected channel's head in the direction pressed. */
+    public void bindPtzPads(JARemoteSensorV2... pads) {
+        JARemoteSensorV2.OnDirectionListener listener = new JARemoteSensorV2.OnDirectionListener() {
+            @Override
+            public void onDirection(String command) {
+                ptz(command);
+            }
+        };
+        for (JARemoteSensorV2 pad : pads) {
+            pad.setOnDirectionListener(listener);
+        }
     }
 
     public int getPtzSpeed() {
@@ -566,6 +600,12 @@ public class DisplayPlayer {
                 setLightBrightness(seekBar.getProgress());
             }
         });
+    }
+
+    /** Whether the selected channel's device reports a weak signal. */
+    public boolean isSignalWeak() {
+        Integer signal = getOptions().getSignal();
+        return signal != null && signal < WEAK_SIGNAL;
     }
 
     /** Reads the device's settings again (battery, signal, light...). */
