@@ -1,5 +1,8 @@
 package com.bradelor.moduleperson.activity.cloud;
 
+import static com.bravora.modulemain.activity.display.DisplayScreens.DAY;
+import static com.bravora.modulemain.activity.display.DisplayScreens.day;
+import static com.bravora.modulemain.activity.display.DisplayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +14,13 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.Screens;
 import com.bradelor.moduleperson.dialog.date.DateDayInfo;
 import com.bradelor.moduleperson.dialog.date.OnMonthClickInstance;
 import com.bravora.commonutils.helper.AlbumHelper;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.dalvafen.CloudRule;
 
 import org.junit.Before;
@@ -29,20 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /** The cloud records of a day, on the seeded camera's cloud plan (a record of 5 minutes each hour). */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRecordActivityTest {
     private static final String ROUTE = "com.bradelor.moduleperson.activity.cloud.CloudRecordActivity";
-    private static final long DAY = 24 * 60 * 60 * 1000L;
 
     @Rule
     public CloudRule cloud = new CloudRule();
@@ -52,29 +51,12 @@ public class CloudRecordActivityTest {
         cloud.signIn("demo-token");
     }
 
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
-    }
-
     private static String video(Activity activity) {
         return String.valueOf(activity.findViewById(R.id.gl_video_display).getContentDescription());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    /** Clicks a view once its window shows it, so that ButterKnife's debouncer opens again after the click. */
-    private static void click(View view) {
-        if (!view.isAttachedToWindow()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        view.performClick();
-        CloudRule.awaitIdle();
+        DisplayScreens.click(activity.findViewById(id));
     }
 
     private static void seek(Activity activity, int seconds) {
@@ -153,7 +135,7 @@ public class CloudRecordActivityTest {
 
         click(activity, R.id.fullscreen_iv);
         assertEquals(View.GONE, activity.mListLl.getVisibility());
-        click(activity.mTitleBarRightFl);
+        DisplayScreens.click(activity.mTitleBarRightFl);
         assertEquals(View.VISIBLE, activity.mListLl.getVisibility());
     }
 
@@ -188,8 +170,8 @@ public class CloudRecordActivityTest {
         assertEquals("No cloud service", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.channel_tv);
         Dialog channels = ShadowDialog.getLatestDialog();
-        click(Screens.row((RecyclerView) channels.findViewById(R.id.recycler_view), 2));
-        click(channels.findViewById(R.id.dialog_confirm_tv));
+        DisplayScreens.click(Screens.row((RecyclerView) channels.findViewById(R.id.recycler_view), 2));
+        DisplayScreens.click(channels.findViewById(R.id.dialog_confirm_tv));
         assertTrue(text(activity, R.id.channel_tv).startsWith("CH3 "));
         assertNull(activity.mGLVideoDisplay.getContentDescription());
     }

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 /** Opens the display screens by their routes, as the app does, and reads what the camera stand-in holds. */
 public final class DisplayScreens {
-    static final long DAY = 24 * 60 * 60 * 1000L;
+    public static final long DAY = 24 * 60 * 60 * 1000L;
 
     private DisplayScreens() {
     }
@@ -45,7 +45,7 @@ public final class DisplayScreens {
         return activity;
     }
 
-    static String day(long time) {
+    public static String day(long time) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
     }
 
