@@ -33,6 +33,7 @@ import com.bravora.modulemain.activity.display.SingleDisplayActivityV2;
 import com.bravora.modulemain.activity.setting.DeviceConnectWifiActivity;
 import com.bravora.modulemain.activity.setting.DeviceSettingActivity;
 import com.bravora.modulemain.activity.setting.GateWaySettingActivity;
+import com.bravora.modulemain.activity.setting.SettingScreens;
 import com.bravora.modulemain.dialog.UpdateFWDialog;
 import com.bravora.modulemain.fragment.DeviceListFragmentV2;
 import com.bravora.modulemain.fragment.StoreFragment;
@@ -54,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -176,13 +176,6 @@ public class MainActivityTest {
         CloudRule.await(() -> names().equals(names));
     }
 
-    private static String awaitToast() {
-        CloudRule.await(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return text;
-    }
-
     @Test
     public void listShowsTheAccountsDevicesAndTheGroupTabItsGroups() {
         assertEquals(DEVICES, names());
@@ -288,7 +281,7 @@ public class MainActivityTest {
         click(cardView("Friend's yard", R.id.item_more_fl));
         click(popupView(R.id.smart_link_ll));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_btn));
-        assertEquals("The cloud refused the change", awaitToast());
+        assertEquals("The cloud refused the change", SettingScreens.toast());
         assertTrue(names().contains("Friend's yard"));
     }
 
@@ -350,9 +343,9 @@ public class MainActivityTest {
 
         Intent again = new Intent().putExtra("InputData", "JA6000006");
         home.onActivityResult(MainActivity.REQUEST_CODE_SCAN, Activity.RESULT_OK, again);
-        assertEquals("The cloud refused the change", awaitToast());
+        assertEquals("The cloud refused the change", SettingScreens.toast());
         home.onActivityResult(MainActivity.REQUEST_CODE_SCAN, Activity.RESULT_OK, new Intent().putExtra("InputData", "JA0000000"));
-        assertEquals("The cloud refused the change", awaitToast());
+        assertEquals("The cloud refused the change", SettingScreens.toast());
         home.onActivityResult(MainActivity.REQUEST_CODE_SCAN, Activity.RESULT_CANCELED, null);
         settle();
         assertEquals(added, names());
