@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bradelor.moduleperson.Screens;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.bravora.modulemain.activity.networkmap.NetWorkMapActivityTest;
 import com.bravora.modulemain.activity.networkmap.PlatformInActivity;
 import com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity;
@@ -33,7 +34,7 @@ public class MapFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MapFragment()).commitNow();
         NetWorkMapActivityTest.until(host, R.id.cur_city_name_tv, "Shenzhen");
         assertEquals(NetWorkMapActivityTest.SHENZHEN, NetWorkMapActivityTest.markers(host));
-        assertEquals("Register as a service provider", NetWorkMapActivityTest.text(host, R.id.registered_left_tv));
+        assertEquals("Register as a service provider", DisplayScreens.text(host, R.id.registered_left_tv));
 
         Screens.click(Screens.row(host.findViewById(R.id.recyclerview), 0));
         assertEquals(1L, Screens.started(host).getLongExtra(ServiceProviderDetailActivity.KEY_PROVIDER_ID, 0));

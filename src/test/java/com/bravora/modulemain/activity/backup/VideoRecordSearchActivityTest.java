@@ -1,5 +1,6 @@
 package com.bravora.modulemain.activity.backup;
 
+import static com.bravora.modulemain.activity.display.DisplayScreens.text;
 import static com.bravora.modulemain.activity.setting.SettingScreens.click;
 import static com.bravora.modulemain.activity.setting.SettingScreens.dialog;
 import static com.bravora.modulemain.activity.setting.SettingScreens.row;
@@ -55,10 +56,6 @@ public class VideoRecordSearchActivityTest {
         click(time.findViewById(R.id.dialog_next_tv));
         time.updateSelected(6, 0, 0);
         click(time.findViewById(R.id.dialog_next_tv));
-    }
-
-    private static String text(VideoRecordSearchActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

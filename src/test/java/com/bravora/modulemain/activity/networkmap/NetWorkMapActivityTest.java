@@ -1,5 +1,6 @@
 package com.bravora.modulemain.activity.networkmap;
 
+import static com.bravora.modulemain.activity.display.DisplayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.bradelor.moduleperson.Screens;
@@ -52,10 +52,6 @@ public class NetWorkMapActivityTest {
         NetWorkMapActivity activity = Screens.start("com.bravora.modulemain.activity.networkmap.NetWorkMapActivity", NetWorkMapActivity.class);
         until(activity, R.id.cur_city_name_tv, "Shenzhen");
         return activity;
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits for the cloud's answer that shows the text in the view. */

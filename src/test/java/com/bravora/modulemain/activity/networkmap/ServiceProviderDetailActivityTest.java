@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.bradelor.moduleperson.Screens;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 
@@ -32,7 +33,7 @@ public class ServiceProviderDetailActivityTest {
         Router.build("com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity")
                 .with(ServiceProviderDetailActivity.KEY_PROVIDER_ID, id).go(app);
         ServiceProviderDetailActivity activity = Screens.show(shadowOf(app).getNextStartedActivity(), ServiceProviderDetailActivity.class);
-        CloudRule.await(() -> activity.isFinishing() || !NetWorkMapActivityTest.text(activity, R.id.name_tv).isEmpty());
+        CloudRule.await(() -> activity.isFinishing() || !DisplayScreens.text(activity, R.id.name_tv).isEmpty());
         return activity;
     }
 
@@ -40,12 +41,12 @@ public class ServiceProviderDetailActivityTest {
     public void theProvidersFieldsShowItsAddressOpensAMapAndItsPhoneDials() {
         cloud.signIn("demo-token");
         ServiceProviderDetailActivity activity = open(1);
-        assertEquals("Futian Camera Service", NetWorkMapActivityTest.text(activity, R.id.name_tv));
-        assertEquals("6 years in business", NetWorkMapActivityTest.text(activity, R.id.work_year_tv));
-        assertEquals("09:00-18:00", NetWorkMapActivityTest.text(activity, R.id.work_time_tv));
-        assertEquals("18 Shennan Road, Futian", NetWorkMapActivityTest.text(activity, R.id.address_tv));
-        assertEquals("Installation, Repair", NetWorkMapActivityTest.text(activity, R.id.description_tv));
-        assertEquals("Parking behind the shop", NetWorkMapActivityTest.text(activity, R.id.remark_tv));
+        assertEquals("Futian Camera Service", DisplayScreens.text(activity, R.id.name_tv));
+        assertEquals("6 years in business", DisplayScreens.text(activity, R.id.work_year_tv));
+        assertEquals("09:00-18:00", DisplayScreens.text(activity, R.id.work_time_tv));
+        assertEquals("18 Shennan Road, Futian", DisplayScreens.text(activity, R.id.address_tv));
+        assertEquals("Installation, Repair", DisplayScreens.text(activity, R.id.description_tv));
+        assertEquals("Parking behind the shop", DisplayScreens.text(activity, R.id.remark_tv));
 
         Screens.click(activity.findViewById(R.id.address_ll));
         Intent map = Screens.started(activity);
@@ -59,7 +60,7 @@ public class ServiceProviderDetailActivityTest {
     public void anEmptyRemarkHidesItsRowAndAnUnknownProviderCloses() {
         cloud.signIn("demo-token");
         ServiceProviderDetailActivity activity = open(2);
-        assertEquals("Sales", NetWorkMapActivityTest.text(activity, R.id.description_tv));
+        assertEquals("Sales", DisplayScreens.text(activity, R.id.description_tv));
         assertEquals(View.GONE, activity.findViewById(R.id.remark_ll).getVisibility());
 
         ServiceProviderDetailActivity unknown = open(99);

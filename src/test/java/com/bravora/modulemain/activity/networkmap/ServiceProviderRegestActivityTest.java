@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import com.bradelor.moduleperson.Screens;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.dalvafen.CloudRule;
 
 import org.junit.Before;
@@ -120,9 +121,9 @@ public class ServiceProviderRegestActivityTest {
     public void aFullRegistrationReachesTheCloudWhichRefusesASecond() throws IOException {
         ServiceProviderRegestActivity activity = Screens.start(ROUTE, ServiceProviderRegestActivity.class);
         fill(activity);
-        assertEquals("Binhai Avenue, Nanshan", NetWorkMapActivityTest.text(activity, R.id.edit_address_tv));
-        assertEquals("09:00-18:00", NetWorkMapActivityTest.text(activity, R.id.edit_time_tv));
-        assertEquals("15/200", NetWorkMapActivityTest.text(activity, R.id.numb_tips_tv));
+        assertEquals("Binhai Avenue, Nanshan", DisplayScreens.text(activity, R.id.edit_address_tv));
+        assertEquals("09:00-18:00", DisplayScreens.text(activity, R.id.edit_time_tv));
+        assertEquals("15/200", DisplayScreens.text(activity, R.id.numb_tips_tv));
         // the store picture, from the phone's pictures
         File file = new File(activity.getCacheDir(), "store.png");
         try (OutputStream out = new FileOutputStream(file)) {
