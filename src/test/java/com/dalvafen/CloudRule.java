@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -95,6 +96,11 @@ public class CloudRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets this many seconds of the app's clock pass, running what falls due on the main looper. */
+    public static void elapse(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Waits until the app's background work is done and the main looper is idle. */

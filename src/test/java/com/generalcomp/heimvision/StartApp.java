@@ -163,7 +163,7 @@ public class StartApp {
                             Float.parseFloat(points[at + 1]) * view.getHeight() / 100, 0));
                 }
             } else if (parts[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
+                CloudRule.elapse(Long.parseLong(parts[1]));
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {

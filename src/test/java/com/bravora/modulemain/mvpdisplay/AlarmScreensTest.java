@@ -4,6 +4,7 @@ import static com.bravora.modulemain.activity.display.DisplayScreens.album;
 import static com.bravora.modulemain.activity.display.DisplayScreens.camera;
 import static com.bravora.modulemain.activity.display.DisplayScreens.click;
 import static com.bravora.modulemain.activity.display.DisplayScreens.text;
+import static com.dalvafen.CloudRule.elapse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -29,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The alarm and message screens on the cloud's seeded alarm messages, and the doorbell, on the camera stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +51,6 @@ public class AlarmScreensTest {
         return frame == null ? null : frame.toString();
     }
 
-    private static void wait(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private static int shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -69,9 +63,9 @@ public class AlarmScreensTest {
         assertTrue(clip(activity).startsWith("Front door CH1 playback "));
         click(activity.findViewById(R.id.person_alarm_record_cb));
         assertEquals(View.VISIBLE, shown(activity, R.id.person_alarm_record_status_ll));
-        wait(5);
+        elapse(5);
         assertTrue(((SeekBar) activity.findViewById(R.id.person_alarm_progress_sb)).getProgress() >= 4);
-        wait(16);
+        elapse(16);
         assertTrue(clip(activity).endsWith(" paused"));
         assertEquals(View.VISIBLE, shown(activity, R.id.person_alarm_play_ll));
         assertEquals(View.GONE, shown(activity, R.id.person_alarm_record_status_ll));
@@ -87,10 +81,10 @@ public class AlarmScreensTest {
         assertEquals("00:30", text(activity, R.id.person_alarm_duration_tv));
         assertEquals(View.VISIBLE, shown(activity, R.id.person_alarm_wait_tips_ll));
         assertEquals(null, clip(activity));
-        wait(26);
+        elapse(26);
         assertEquals(View.GONE, shown(activity, R.id.person_alarm_wait_tips_ll));
         assertTrue(clip(activity).startsWith("Front door CH1 playback "));
-        wait(30);
+        elapse(30);
         click(activity.findViewById(R.id.person_display_look_over_completed_video_tv));
         Intent whole = Screens.started(activity);
         assertEquals(CloudRecordActivity02.class.getName(), whole.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.bradelor.moduleperson.activity.cloud;
 import static com.bravora.modulemain.activity.display.DisplayScreens.DAY;
 import static com.bravora.modulemain.activity.display.DisplayScreens.day;
 import static com.bravora.modulemain.activity.display.DisplayScreens.text;
+import static com.dalvafen.CloudRule.elapse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,10 +63,6 @@ public class CloudRecordActivityTest {
         bar.setProgress(seconds);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         CloudRule.awaitIdle();
-    }
-
-    private static void elapse(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bradelor.moduleperson.activity.resource;
 
+import static com.dalvafen.CloudRule.elapse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.bradelor.moduleperson.Screens;
@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.time.Duration;
 
 /** The album's player, opened as the album opens it: by its route with the file's path. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +42,6 @@ public class NativePlayActivityTest {
 
     private static NativePlayActivity play(File file) {
         return Screens.load(ROUTE, NativePlayActivity.class, "file_path", file.getPath());
-    }
-
-    private static void elapse(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static String time(NativePlayActivity activity) {
