@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bravora.commonutils.helper.AlbumHelper;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 import com.dalvafen.device.zxing.android.CameraHost;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashSet;
@@ -167,12 +166,7 @@ public class StartApp {
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
-                View view = find(activity, parts[1]);
-                if (!view.isAttachedToWindow()) {
-                    // a new dialog's first frame, so that ButterKnife's debouncer opens again after the click
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                }
-                view.performClick();
+                DisplayScreens.click(find(activity, parts[1]));
             } else if (parts[0].equals("text")) {
                 String[] idText = parts[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
