@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.bravora.commonutils.helper.AlbumHelper;
 import com.bravora.modulemain.activity.display.DisplayScreens;
+import com.bravora.modulemain.activity.setting.SettingScreens;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 import com.dalvafen.device.zxing.android.CameraHost;
@@ -152,15 +153,9 @@ public class StartApp {
                         ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 1, 1, 0));
             } else if (parts[0].equals("drag")) {
                 String[] idPoints = parts[1].split("=", 2);
-                View view = find(activity, idPoints[0]);
                 String[] points = idPoints[1].split(",");
-                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-                for (int i = 0; i < actions.length; i++) {
-                    int at = i == 0 ? 0 : 2;
-                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i],
-                            Float.parseFloat(points[at]) * view.getWidth() / 100,
-                            Float.parseFloat(points[at + 1]) * view.getHeight() / 100, 0));
-                }
+                SettingScreens.drag(find(activity, idPoints[0]), Float.parseFloat(points[0]), Float.parseFloat(points[1]),
+                        Float.parseFloat(points[2]), Float.parseFloat(points[3]));
             } else if (parts[0].equals("wait")) {
                 CloudRule.elapse(Long.parseLong(parts[1]));
             } else if (parts[0].equals("frame")) {
