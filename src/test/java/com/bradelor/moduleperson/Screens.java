@@ -49,6 +49,7 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** A tap; the idle lets the click debouncer, which all bound views share, take the next one. */
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

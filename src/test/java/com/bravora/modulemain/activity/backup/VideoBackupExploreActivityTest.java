@@ -1,6 +1,6 @@
 package com.bravora.modulemain.activity.backup;
 
-import static com.bravora.modulemain.activity.setting.SettingScreens.click;
+import static com.bradelor.moduleperson.Screens.click;
 import static com.bravora.modulemain.activity.setting.SettingScreens.dialog;
 import static com.bravora.modulemain.activity.setting.SettingScreens.row;
 import static org.junit.Assert.assertEquals;

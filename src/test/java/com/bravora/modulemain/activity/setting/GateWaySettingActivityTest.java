@@ -1,6 +1,6 @@
 package com.bravora.modulemain.activity.setting;
 
-import static com.bravora.modulemain.activity.setting.SettingScreens.click;
+import static com.bradelor.moduleperson.Screens.click;
 import static com.bravora.modulemain.activity.setting.SettingScreens.clickRow;
 import static com.bravora.modulemain.activity.setting.SettingScreens.device;
 import static com.bravora.modulemain.activity.setting.SettingScreens.dialog;

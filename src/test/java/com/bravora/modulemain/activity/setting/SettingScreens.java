@@ -1,12 +1,10 @@
 package com.bravora.modulemain.activity.setting;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.jagles.connect.JAConnector;
+import com.bradelor.moduleperson.Screens;
 import com.bravora.modulemain.R;
 import com.dalvafen.CloudRule;
 import com.dalvafen.modulelist.manager.DeviceListManager;
@@ -47,12 +46,6 @@ public final class SettingScreens {
     static <T extends Activity> T open(Class<T> type, String connectKey) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("uid_key", connectKey);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap; the idle lets the click debouncer, which all bound views share, take the next one. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A list's row, laid out with what the list holds now, as its next frame would. */
@@ -93,7 +86,7 @@ public final class SettingScreens {
     }
 
     static void clickRow(Activity activity, int position) {
-        click(row(activity.findViewById(R.id.recycler_view), position));
+        Screens.click(row(activity.findViewById(R.id.recycler_view), position));
     }
 
     public static <T extends Dialog> T dialog(Class<T> type) {
