@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bravora.commonutils.helper.AlbumHelper;
+import com.bravora.modulemain.activity.display.DisplayScreens;
+import com.bravora.modulemain.activity.setting.SettingScreens;
 import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 import com.dalvafen.device.zxing.android.CameraHost;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashSet;
@@ -153,26 +153,15 @@ public class StartApp {
                         ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 1, 1, 0));
             } else if (parts[0].equals("drag")) {
                 String[] idPoints = parts[1].split("=", 2);
-                View view = find(activity, idPoints[0]);
                 String[] points = idPoints[1].split(",");
-                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-                for (int i = 0; i < actions.length; i++) {
-                    int at = i == 0 ? 0 : 2;
-                    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i],
-                            Float.parseFloat(points[at]) * view.getWidth() / 100,
-                            Float.parseFloat(points[at + 1]) * view.getHeight() / 100, 0));
-                }
+                SettingScreens.drag(find(activity, idPoints[0]), Float.parseFloat(points[0]), Float.parseFloat(points[1]),
+                        Float.parseFloat(points[2]), Float.parseFloat(points[3]));
             } else if (parts[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
+                CloudRule.elapse(Long.parseLong(parts[1]));
             } else if (parts[0].equals("frame")) {
                 CameraHost.showPicture((CaptureActivity) activity, ImageIO.read(new File(parts[1])));
             } else if (parts[0].equals("click")) {
-                View view = find(activity, parts[1]);
-                if (!view.isAttachedToWindow()) {
-                    // a new dialog's first frame, so that ButterKnife's debouncer opens again after the click
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                }
-                view.performClick();
+                DisplayScreens.click(find(activity, parts[1]));
             } else if (parts[0].equals("text")) {
                 String[] idText = parts[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
