@@ -62,6 +62,9 @@ public class SelectChannelDialog extends CommonDialog {
     public SelectChannelDialog(@NonNull Context context) {
         super(context);
         this.mContext = context;
+        mAdapter = new ItemRecyclerAdapter();
+        mData = new ArrayList<>();
+        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     @Override
@@ -92,12 +95,7 @@ public class SelectChannelDialog extends CommonDialog {
         mSelectTv.setText(mContext.getResources().getString(SrcStringManager.SRC_channel_choose));
         mConfirmTv.setText(mContext.getResources().getString(SrcStringManager.SRC_confirm));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
         mRecyclerView.setAdapter(mAdapter);
-        // Runs in onCreate, so a colour given to setUnClickItemColor before the dialog is first
-        // shown is replaced here.
-        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     public void onScrollItem(int position) {

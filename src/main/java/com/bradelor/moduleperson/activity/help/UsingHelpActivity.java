@@ -116,9 +116,9 @@ public class UsingHelpActivity extends BaseActivity {
                     // Only the confirm button starts the video. Any other button closes the flow
                     // without playing.
                     if (v.getId() == R.id.dialog_confirm_btn) {
-                        // Confirming while getChecked() is false turns the mobile-network alarm
-                        // off, so later plays skip the dialog.
-                        if (!mMobileAlertDialog.getChecked()) {
+                        // Confirming with "do not remind again" ticked turns the mobile-network
+                        // alarm off, so later plays skip the dialog.
+                        if (mMobileAlertDialog.getChecked()) {
                             settingsManager.setAlarmForMobileNetwork(false);
                         }
 

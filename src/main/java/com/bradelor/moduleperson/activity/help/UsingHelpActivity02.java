@@ -223,9 +223,9 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
                         @Override
                         public void onAlertDialogClick(View v) {
                             if (v.getId() == R.id.dialog_confirm_btn) {
-                                // Confirming while getChecked() is false turns the mobile-network
-                                // alarm off, so later plays skip the dialog.
-                                if (!mMobileAlertDialog.getChecked()) {
+                                // Confirming with "do not remind again" ticked turns the
+                                // mobile-network alarm off, so later plays skip the dialog.
+                                if (mMobileAlertDialog.getChecked()) {
                                     settingsManager.setAlarmForMobileNetwork(false);
                                 }
 

@@ -112,23 +112,26 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private OnDialogClickListener mOnDialogClickListener;
 
     public ZDatePickerDialog(){
-
-    }
-
-    /**
-     * Only this constructor sets mContext and mDecimalFormat. initData, initView and
-     * handleDialogSizeChanged all use them.
-     */
-    public ZDatePickerDialog(Context context){
-        this.mContext = context;
         // Formats month index + 1 with a leading dash, e.g. index 2 gives "-03", so the title
         // reads "Y-03".
         mDecimalFormat = new DecimalFormat("-00");
     }
 
+    /**
+     * A dialog that the system restores is made by the constructor without arguments and takes
+     * its context from the inflater.
+     */
+    public ZDatePickerDialog(Context context){
+        this();
+        this.mContext = context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = inflater.getContext();
+        }
         mRootView = inflater.inflate(com.bradelor.moduleperson.R.layout.person_dialog_calendar_picker, null);
         ButterKnife.bind(this, mRootView);
         initData();

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
@@ -21,14 +23,17 @@ import com.bradelor.moduleperson.dialog.date.DateDayInfo;
 import com.bradelor.moduleperson.dialog.date.OnMonthClickInstance;
 import com.bravora.commonutils.helper.AlbumHelper;
 import com.bravora.modulemain.activity.display.DisplayScreens;
+import com.chenenyu.router.Router;
 import com.dalvafen.CloudRule;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +137,21 @@ public class CloudRecordActivityTest {
         assertEquals(View.GONE, activity.mListLl.getVisibility());
         DisplayScreens.click(activity.mTitleBarRightFl);
         assertEquals(View.VISIBLE, activity.mListLl.getVisibility());
+    }
+
+    @Test
+    public void theDateDialogIsShownAgainWhenTheScreenIsMadeAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build(ROUTE).with("uid_key", "JA1000001").go(app);
+        ActivityController<CloudRecordActivity> controller =
+                Robolectric.buildActivity(CloudRecordActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        CloudRule.awaitIdle();
+        click(controller.get(), R.id.select_record_tv);
+        CloudRule.awaitIdle();
+        controller.recreate();
+        CloudRule.awaitIdle();
+        Fragment picker = controller.get().getSupportFragmentManager().findFragmentByTag("date");
+        assertEquals(day(System.currentTimeMillis()).substring(0, 7), text(picker.getView().findViewById(R.id.dialog_title_date_tv)));
     }
 
     @Test

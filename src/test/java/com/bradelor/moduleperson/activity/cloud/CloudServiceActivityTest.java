@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.bradelor.moduleperson.R;
 import com.bradelor.moduleperson.Screens;
+import com.bradelor.moduleperson.dialog.SelectChannelDialog;
+import com.bravora.modulemain.activity.display.DisplayScreens;
 import com.dalvafen.CloudRule;
 
 import org.junit.Before;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,25 @@ public class CloudServiceActivityTest {
         Intent order = Screens.started(activity);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("O1002", order.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void theChannelDialogTakesItsRowsBeforeItShows() {
+        CloudServiceActivity activity = open("JA2000002");
+        SelectChannelDialog dialog = new SelectChannelDialog(activity);
+        List<String> chosen = new ArrayList<>();
+        dialog.setOnItemChannelListener((view, tag, info, position) -> chosen.add(info.getTitle() + " " + position));
+        List<SelectChannelDialog.ItemInfo> rows = new ArrayList<>();
+        for (String name : Arrays.asList("Till", "Door")) {
+            SelectChannelDialog.ItemInfo row = new SelectChannelDialog.ItemInfo();
+            row.setTitle(name);
+            rows.add(row);
+        }
+        dialog.setData(rows);
+        dialog.setPosition(1);
+        dialog.show(0);
+        DisplayScreens.click(dialog.findViewById(R.id.dialog_confirm_tv));
+        assertEquals(Arrays.asList("Door 1"), chosen);
     }
 
     @Test

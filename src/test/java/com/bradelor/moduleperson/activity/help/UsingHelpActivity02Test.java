@@ -56,9 +56,12 @@ public class UsingHelpActivity02Test {
         assertEquals("video/*", play.getType());
         assertEquals("http://www.vendor.example/help/add_device_video_en.mp4", play.getDataString());
 
+        // confirmed without "do not remind again": the next screen asks again
         RuntimeEnvironment.setQualifiers("+zh-rCN");
         activity = Screens.start(ROUTE, UsingHelpActivity02.class);
         Screens.click(Screens.row((RecyclerView) activity.findViewById(R.id.help_recycler_rv), 0));
+        assertNull(Screens.started(activity));
+        Screens.click(((CheckAlertDialog) ShadowDialog.getLatestDialog()).confirmBtn);
         assertEquals("http://www.vendor.example/help/teaching_video_zh.mp4", Screens.started(activity).getDataString());
     }
 

@@ -48,7 +48,12 @@ public class UsingHelpActivityTest {
         assertEquals("video/*", play.getType());
         assertEquals(VRCamOpenApi.TEACHING_VIDEO_EN, play.getDataString());
 
-        // confirmed while unchecked: the alert is off from then on
+        // confirmed while unchecked: the alert stays; confirmed with "do not remind again": it is off from then on
+        Screens.click(video);
+        assertNull(Screens.started(activity));
+        Screens.click(alert.checkTv);
+        Screens.click(alert.confirmBtn);
+        assertEquals(VRCamOpenApi.TEACHING_VIDEO_EN, Screens.started(activity).getDataString());
         Screens.click(video);
         assertEquals(VRCamOpenApi.TEACHING_VIDEO_EN, Screens.started(activity).getDataString());
     }
