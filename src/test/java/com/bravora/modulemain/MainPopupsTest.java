@@ -206,6 +206,18 @@ public class MainPopupsTest {
     }
 
     @Test
+    public void zDatePickerPagesFromTheLastDayOfAMonthToTheNextMonth() {
+        ZDatePickerDialog picker = new ZDatePickerDialog(mActivity);
+        picker.setTime(1706659200000L + TimeZone.getDefault().getRawOffset()); // 31 January 2024
+        picker.show(mActivity.getSupportFragmentManager(), "zdate");
+        idle();
+        View root = picker.getView();
+        root.findViewById(R.id.dialog_right_iv).performClick();
+        idle();
+        assertEquals("2024-02", ((TextView) root.findViewById(R.id.dialog_title_date_tv)).getText().toString());
+    }
+
+    @Test
     public void signalDialogReportsBothButtonsButOnlyBackCloses() {
         DeviceSignalSettingDialog dialog = new DeviceSignalSettingDialog();
         dialog.setOnClickBtnListener(view -> mReports.add(view.getId()));
@@ -257,6 +269,29 @@ public class MainPopupsTest {
         assertTrue(items.get(2).isSelected() && !items.get(0).isSelected());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_check_iv).getVisibility());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_check_iv).getVisibility());
+    }
+
+    @Test
+    public void durationListKeepsOneCheckWhenTheCheckedRowIsUnboundOrTheListShrinks() {
+        DeviceSettingLaRecDurationAdapter adapter = new DeviceSettingLaRecDurationAdapter(mActivity);
+        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = new ArrayList<>();
+        for (int seconds = 5; seconds <= 150; seconds += 5) {
+            DeviceSettingLaRecDurationAdapter.ItemInfo item = new DeviceSettingLaRecDurationAdapter.ItemInfo();
+            item.setDuration(seconds);
+            item.setSelected(seconds == 150);
+            items.add(item);
+        }
+        adapter.addItem(items);
+        RecyclerView list = list(adapter);
+        assertEquals(null, list.findViewHolderForAdapterPosition(29));
+        clickRow(list, 5);
+        assertTrue(items.get(5).isSelected() && !items.get(29).isSelected());
+
+        adapter.addItem(new ArrayList<>(items.subList(0, 3)));
+        adapter.notifyDataSetChanged();
+        idle();
+        clickRow(list, 0);
+        assertTrue(items.get(0).isSelected());
     }
 
     @Test

@@ -42,8 +42,8 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // At most one item should be marked selected. The selected position is only learned when
-        // that row is bound, and it is -1 while no row is.
+        // At most one item should be marked selected. addItem finds the selected position, -1
+        // while no item is selected.
         ItemInfo itemInfo = mItemInfoList.get(position);
         if (itemInfo != null) {
             DurationSecSelectItemHolder secSelectItemHolder = (DurationSecSelectItemHolder) holder;
@@ -90,8 +90,8 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the whole list; a null or empty list leaves the current items in place. The adapter
-     * does not notify itself, so the caller must refresh it.
+     * Replaces the whole list and finds its selected item; a null or empty list leaves the current
+     * items in place. The adapter does not notify itself, so the caller must refresh it.
      */
     public void addItem(List<ItemInfo> itemInfo) {
         if (itemInfo == null || itemInfo.isEmpty()) {
@@ -103,6 +103,12 @@ public class DeviceSettingLaRecDurationAdapter extends RecyclerView.Adapter {
             mItemInfoList.clear();
         }
         mItemInfoList.addAll(itemInfo);
+        mCurrentSelectedPos = -1;
+        for (int i = 0; i < mItemInfoList.size(); i++) {
+            if (mItemInfoList.get(i).isSelected()) {
+                mCurrentSelectedPos = i;
+            }
+        }
     }
 
     public void setOnItemClickListener(OnDurationSecItemClickListener onDurationSecItemClickListener) {

@@ -51,10 +51,6 @@ public class SelectChannelDialog extends CommonDialog {
 
     private int mCheckItemColor;
 
-    /**
-     * mCheckItemColor is set in the constructor, but this one only in init. A setUnClickItemColor
-     * call made before the first show is overwritten in onCreate.
-     */
     private int unCheckItemColor;
 
     private ItemRecyclerAdapter mAdapter;
@@ -77,6 +73,9 @@ public class SelectChannelDialog extends CommonDialog {
         super(context);
          this.mContext = context;
          this.mCheckItemColor = mContext.getResources().getColor(R.color.src_c1);
+         this.unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
+         mAdapter = new ItemRecyclerAdapter();
+         mData = new ArrayList<>();
     }
 
 
@@ -110,10 +109,7 @@ public class SelectChannelDialog extends CommonDialog {
         mSelectTv.setText(mContext.getResources().getString(SrcStringManager.SRC_channel_choose));
         mConfirmTv.setText(mContext.getResources().getString(SrcStringManager.SRC_confirm));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
         mRecyclerView.setAdapter(mAdapter);
-        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     /**
@@ -135,8 +131,7 @@ public class SelectChannelDialog extends CommonDialog {
     }
 
     /**
-     * Copies the items into the dialog's own list, and null leaves the list unchanged. mData and
-     * mAdapter exist only after onCreate, so call this after show.
+     * Copies the items into the dialog's own list, and null leaves the list unchanged.
      */
     public void setData(List<ItemInfo> data) {
         if(data != null) {

@@ -68,6 +68,8 @@ public class SelectChannelDialogV2 extends CommonDialog {
     public SelectChannelDialogV2(@NonNull Context context) {
         super(context);
         this.mContext = context;
+        mAdapter = new ItemRecyclerAdapter();
+        mData = new ArrayList<>();
     }
 
 
@@ -109,15 +111,12 @@ public class SelectChannelDialogV2 extends CommonDialog {
         confirmTv.setText(getContext().getResources().getString(SrcStringManager.SRC_completion));
         mSelectTv.setText(getContext().getResources().getString(SrcStringManager.SRC_deviceSetting_preview_switch_channel));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
         mRecyclerView.setAdapter(mAdapter);
     }
 
     /**
      * Keeps the caller's list itself rather than a copy, so later changes to it appear after the
-     * next notify. Null shows an empty list. Call after show, because mAdapter is created in
-     * onCreate.
+     * next notify. Null shows an empty list.
      */
     public void setData(List<ItemInfo> data) {
         this.mData = data;
@@ -136,13 +135,15 @@ public class SelectChannelDialogV2 extends CommonDialog {
     }
 
     /**
-     * Before onCreate mRecyclerView is null, so the position is only stored and no scroll happens.
+     * Before onCreate mRecyclerView is null, so the position is only stored and no scroll happens;
+     * after it, the rows are redrawn with the new highlight.
      */
     public void setCurrentPosition(int mCurrentPosition) {
         this.mCurrentPosition = mCurrentPosition;
         if (mRecyclerView != null){
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
             linearLayoutManager.scrollToPositionWithOffset(mCurrentPosition, 0);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

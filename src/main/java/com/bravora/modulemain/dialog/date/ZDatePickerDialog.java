@@ -303,9 +303,10 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
             this.mLastPosition = position;
 
             // Uses the local year and month, so it does not matter that mCalendar is updated after
-            // it.
+            // it. The day goes to the 1st first, so a 31st does not run into the next month.
             updateTotalFragments(realPosition, year, month);
 
+            mCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mCalendar.set(Calendar.YEAR, year);
             mCalendar.set(Calendar.MONTH, month);
         }
