@@ -248,15 +248,22 @@ public class MainPopupsTest {
         idle();
     }
 
+    /** Durations every 5 s up to last, the one of checked seconds checked. */
+    private static List<DeviceSettingLaRecDurationAdapter.ItemInfo> durations(int last, int checked) {
+        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = new ArrayList<>();
+        for (int seconds = 5; seconds <= last; seconds += 5) {
+            DeviceSettingLaRecDurationAdapter.ItemInfo item = new DeviceSettingLaRecDurationAdapter.ItemInfo();
+            item.setDuration(seconds);
+            item.setSelected(seconds == checked);
+            items.add(item);
+        }
+        return items;
+    }
+
     @Test
     public void durationListPicksEvenTheFirstRowWhenNoneIsSelected() {
         DeviceSettingLaRecDurationAdapter adapter = new DeviceSettingLaRecDurationAdapter(mActivity);
-        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = new ArrayList<>();
-        for (int seconds = 5; seconds <= 30; seconds += 5) {
-            DeviceSettingLaRecDurationAdapter.ItemInfo item = new DeviceSettingLaRecDurationAdapter.ItemInfo();
-            item.setDuration(seconds);
-            items.add(item);
-        }
+        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = durations(30, 0);
         adapter.addItem(items);
         adapter.setOnItemClickListener((duration, position) -> mReports.addAll(Arrays.asList(duration, position)));
         RecyclerView list = list(adapter);
@@ -274,13 +281,7 @@ public class MainPopupsTest {
     @Test
     public void durationListKeepsOneCheckWhenTheCheckedRowIsUnboundOrTheListShrinks() {
         DeviceSettingLaRecDurationAdapter adapter = new DeviceSettingLaRecDurationAdapter(mActivity);
-        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = new ArrayList<>();
-        for (int seconds = 5; seconds <= 150; seconds += 5) {
-            DeviceSettingLaRecDurationAdapter.ItemInfo item = new DeviceSettingLaRecDurationAdapter.ItemInfo();
-            item.setDuration(seconds);
-            item.setSelected(seconds == 150);
-            items.add(item);
-        }
+        List<DeviceSettingLaRecDurationAdapter.ItemInfo> items = durations(150, 150);
         adapter.addItem(items);
         RecyclerView list = list(adapter);
         assertEquals(null, list.findViewHolderForAdapterPosition(29));
