@@ -271,9 +271,9 @@ public abstract class CaptureActivity extends BaseActivity implements SurfaceHol
 
     protected void restartPreviewAndDecode() {
         if (mCaptureHandler != null) {
-            // Posts message 3 to the handler after 4000 ms. Does nothing after onPause has cleared
-            // the handler.
-            mCaptureHandler.sendEmptyMessageDelayed(3, 4000L);
+            // Posts RESTART_PREVIEW to the handler after 4000 ms. Does nothing after onPause has
+            // cleared the handler.
+            mCaptureHandler.sendEmptyMessageDelayed(CaptureHandler.RESTART_PREVIEW, 4000L);
         }
     }
 

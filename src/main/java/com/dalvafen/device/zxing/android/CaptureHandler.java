@@ -26,13 +26,13 @@ import java.util.Map;
 /**
  * Runs a scan from the UI thread: asks the camera for a preview frame, decodes the scan
  * frame's part of it off the UI thread, hands a code to the activity's handleDecode and asks for
- * the next frame after a miss. After a code it waits for message 3, which scans again.
+ * the next frame after a miss. After a code it waits for RESTART_PREVIEW, which scans again.
  */
 @SuppressWarnings("deprecation")
 public class CaptureHandler extends Handler implements Camera.PreviewCallback {
 
     /** What CaptureActivity.restartPreviewAndDecode sends. */
-    private static final int RESTART_PREVIEW = 3;
+    static final int RESTART_PREVIEW = 3;
 
     private static final int SCANNING = 0;
     private static final int DECODING = 1;
