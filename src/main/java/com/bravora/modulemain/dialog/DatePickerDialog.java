@@ -217,7 +217,7 @@ public class DatePickerDialog extends DialogFragment {
     }
 
     // Loading record schedule.
-    public void loadRecordSchedule(List<EventProperty> individuals) {
+    public void loadRecordSchedule(List<EventProperty> records) {
         // One map is reused and earlier marks are always cleared, so a null or empty list removes
         // all marks.
         if(mMap == null) {
@@ -228,8 +228,8 @@ public class DatePickerDialog extends DialogFragment {
 
         Calendar calendar;
 
-        if((individuals != null) && (!individuals.isEmpty())) {
-            for (EventProperty item : individuals) {
+        if((records != null) && (!records.isEmpty())) {
+            for (EventProperty item : records) {
                 calendar = time2SchemeCalender(item.getStartTime());
 
 

@@ -114,7 +114,7 @@ public class FactoryMenuPopupWindow {
      * 252..300, y -48..0. A height of 0 (anchor not laid out) gives an empty border.
      */
     private int[] calcLocation(View contentView) {
-        int anchorWidth = mAnchorView.getHeight();
+        int anchorHeight = mAnchorView.getHeight();
 
         int[] pos = new int[2];
         mAnchorView.getLocationOnScreen(pos);
@@ -124,15 +124,15 @@ public class FactoryMenuPopupWindow {
         int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         contentView.measure(measureSpec, measureSpec);
 
-        int locationX = -(contentView.getMeasuredWidth() - anchorWidth);
-        int locationY = anchorWidth;
+        int locationX = -(contentView.getMeasuredWidth() - anchorHeight);
+        int locationY = anchorHeight;
 
-        mLocation = new Point(pos[0] + locationX, pos[1] + anchorWidth);
+        mLocation = new Point(pos[0] + locationX, pos[1] + anchorHeight);
 
         int borderX = -locationX;
-        int borderX1 = borderX + anchorWidth;
+        int borderX1 = borderX + anchorHeight;
         int borderY = -locationY;
-        int borderY1 = borderY + anchorWidth;
+        int borderY1 = borderY + anchorHeight;
         // With these formulas borderY1 is already 0; the clamp only keeps the area from extending
         // below the popup's top edge.
         if (borderY1 > 0) {
