@@ -174,10 +174,8 @@ public class ListSelcetTimeDialog extends CommonDialog {
             View view = LayoutInflater.from(mContext).inflate(R.layout.common_utils_item_content_dialog_fragment,parent,false);
             MyViewHolder vh = new MyViewHolder(view);
             ViewGroup.LayoutParams layoutParams = vh.itemView.getLayoutParams();
-            int p = parent.getHeight();
-            int w = parent.getWidth();
             // each row takes a third of the list height
-            layoutParams.height = p/3;
+            layoutParams.height = parent.getHeight()/3;
             return vh;
         }
 

@@ -95,7 +95,7 @@ public class MultiItemDialog extends CommonDialog{
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         // Puts the item at the top of the list, with no offset.
         linearLayoutManager.scrollToPositionWithOffset(position, 0);
-        ((LinearLayoutManager)mRecyclerView.getLayoutManager()).setStackFromEnd(true);
+        linearLayoutManager.setStackFromEnd(true);
     }
 
 
