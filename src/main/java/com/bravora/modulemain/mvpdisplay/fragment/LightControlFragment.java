@@ -350,17 +350,17 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
 
         // The ids are compared with if/else rather than switch because R ids in a library module
         // are not constants. The annotations use R2 for the same reason.
-        int i = view.getId();
-        if (i == R.id.light_control_switch_on) {
+        int id = view.getId();
+        if (id == R.id.light_control_switch_on) {
             mLightControlPresenter.turnOn();
 
-        } else if (i == R.id.light_control_switch_off) {
+        } else if (id == R.id.light_control_switch_off) {
             mLightControlPresenter.turnOff();
 
-        } else if (i == R.id.light_control_auto) {
+        } else if (id == R.id.light_control_auto) {
             mLightControlPresenter.auto();
 
-        } else if (i == R.id.light_control_intelligent) {
+        } else if (id == R.id.light_control_intelligent) {
             mLightControlPresenter.intelligent();
 
         }
