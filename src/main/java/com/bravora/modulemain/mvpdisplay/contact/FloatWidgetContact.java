@@ -131,7 +131,7 @@ public class FloatWidgetContact {
 
         void showCruise(boolean isShow);
 
-        void switchCruise(boolean player);
+        void switchCruise(boolean isCruise);
 
         void showBatteryInfo(String electricityVal, int resBatteryImage, boolean isCharging);
 
