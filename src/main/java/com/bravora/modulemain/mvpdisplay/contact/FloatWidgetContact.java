@@ -125,7 +125,7 @@ public class FloatWidgetContact {
 
         void showRecordStatus(int type);
 
-        void showWeekNetworkUI(boolean isShow);
+        void showWeakNetworkUI(boolean isShow);
 
         void hideNetworkUI();
 

@@ -116,7 +116,7 @@ public class DisplayFloatFragment extends BaseMVPFragment implements FloatWidget
 
     /** The weak network's tip, unless the user closed it. */
     @Override
-    public void showWeekNetworkUI(boolean isShow) {
+    public void showWeakNetworkUI(boolean isShow) {
         mDisplayWeakNetworkLl.setVisibility(isShow && !mPromptCancelled ? View.VISIBLE : View.GONE);
     }
 
@@ -131,8 +131,8 @@ public class DisplayFloatFragment extends BaseMVPFragment implements FloatWidget
     }
 
     @Override
-    public void switchCruise(boolean player) {
-        mDisplayFloatCruiseIv.setSelected(player);
+    public void switchCruise(boolean isCruise) {
+        mDisplayFloatCruiseIv.setSelected(isCruise);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DisplayFloatPresenter extends BasePresenter<FloatWidgetContact.IVie
                     : R.drawable.main_shape_battery, false);
         }
         checkAndManagementLte(true);
-        mView.showWeekNetworkUI(player.isSignalWeak());
+        mView.showWeakNetworkUI(player.isSignalWeak());
     }
 
     /** Whether the device has mobile data; shown what is left of it when asked to. */
