@@ -70,10 +70,10 @@ public class DeviceRecyclerAdapterV3 extends DeviceRecyclerAdapterV2 implements 
             case 10:
                 holder = new AdViewHolder(getView(R.layout.main_item_device_ad_layout, parent));
                 break;
-            case 8:
+            case TYPE_GATEWAY:
                 holder = new GatewayViewHolder(getView(R.layout.main_item_device_gateway_layout_forstyle, parent));
                 break;
-            case 9:
+            case TYPE_ADD:
                 // ODM_ADD_ITEM wins over ODM_STYLE when both are set.
                 if (ListConstants.ODM_ADD_ITEM) {
                     holder = new AddViewODMHolder(getView(R.layout.main_item_device_add_odm_layout, parent));

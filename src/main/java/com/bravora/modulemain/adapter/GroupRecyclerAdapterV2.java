@@ -85,7 +85,7 @@ public class GroupRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
                 itemView = getView(R.layout.main_item_group_card_nvr_16_layout, parent);
                 viewHolder = new CardViewNVR16(itemView);
                 break;
-            case 9:
+            case TYPE_ADD:
                 itemView = getView(R.layout.main_item_group_add_layout, parent);
                 viewHolder = new AddViewHolder(itemView);
                 break;
