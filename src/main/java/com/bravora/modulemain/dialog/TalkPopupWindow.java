@@ -44,10 +44,10 @@ public class TalkPopupWindow implements PopupWindow.OnDismissListener {
         }
         mContext = context;
         mDecorView = ((Activity) mContext).getWindow().getDecorView();
-        intiView();
+        initView();
     }
 
-    private void intiView() {
+    private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_talk_animation_layout, null);
         // Created without focus; focus is switched on just below so the popup takes input while
         // shown.
