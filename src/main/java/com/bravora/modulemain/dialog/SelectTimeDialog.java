@@ -193,7 +193,7 @@ public class SelectTimeDialog extends CommonDialog {
             timerFirstStpv.setValue(calendar.get(Calendar.YEAR));
             timerSecondStpv.setValueItems(1, 12);
             timerSecondStpv.setValue(calendar.get(Calendar.MONTH)+1);
-            int day = updateDay(calendar.get(Calendar.YEAR)+"",(calendar.get(Calendar.MONTH)+1)+"");
+            int day = getDaysInMonth(calendar.get(Calendar.YEAR)+"",(calendar.get(Calendar.MONTH)+1)+"");
             timerThreeStpv.setValueItems(1, day);
             timerThreeStpv.setValue(calendar.get(Calendar.DAY_OF_MONTH));
             titleFirstStpv.setText(getContext().getResources().getString(SrcStringManager.SRC_deviceSetting_videoBackup_startTimeYY));
@@ -272,7 +272,7 @@ public class SelectTimeDialog extends CommonDialog {
                 case STATUS_START_YEAR:{
                     // Recomputes the last day of the selected month only during the date step; in
                     // the time steps the pickers hold hours, minutes and seconds.
-                    int dayNum = updateDay(getValue(SelectTimeDialog.FIRST_POSITION)+"",getValue(SelectTimeDialog.SECOND_POSITION)+"");
+                    int dayNum = getDaysInMonth(getValue(SelectTimeDialog.FIRST_POSITION)+"",getValue(SelectTimeDialog.SECOND_POSITION)+"");
                     timerThreeStpv.setValueItems(1,dayNum);
                 }
                 break;
@@ -286,7 +286,7 @@ public class SelectTimeDialog extends CommonDialog {
      * Returns the number of days in the given month, or 30 when either string is not an integer or
      * no date can be built. A null date makes setTime throw, which is caught here.
      */
-    private int updateDay(String year,String month){
+    private int getDaysInMonth(String year,String month){
         try{
             Integer yearInt = Integer.parseInt(year);
             Integer monthInt = Integer.parseInt(month);
