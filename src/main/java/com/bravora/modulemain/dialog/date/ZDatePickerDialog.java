@@ -288,14 +288,14 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
             if (mLastPosition > position) {
                 //向前翻
                 month -= 1;
-                if (month < 0) {
-                    month = 11;
+                if (month < Calendar.JANUARY) {
+                    month = Calendar.DECEMBER;
                     year -= 1;
                 }
             } else {
                 month += 1;
-                if (month > 11) {
-                    month = 0;
+                if (month > Calendar.DECEMBER) {
+                    month = Calendar.JANUARY;
                     year += 1;
                 }
             }
@@ -325,8 +325,8 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         int nextPosition = (realPosition + 1) % MAX_COUNT;
         int nextYear = year;
         int nextMonth = month + 1;
-        if (nextMonth > 11) {
-            nextMonth = 0;
+        if (nextMonth > Calendar.DECEMBER) {
+            nextMonth = Calendar.JANUARY;
             nextYear += 1;
         }
 
@@ -338,8 +338,8 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         }
         int previousMonth = month - 1;
         int previousYear = year;
-        if (previousMonth < 0) {
-            previousMonth = 11;
+        if (previousMonth < Calendar.JANUARY) {
+            previousMonth = Calendar.DECEMBER;
             previousYear -= 1;
         }
 
@@ -440,7 +440,6 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         if (mCalendar != null) {
             int year = mCalendar.get(Calendar.YEAR);
             int month = mCalendar.get(Calendar.MONTH) + 1;
-            int day = mCalendar.get(Calendar.DATE);
             mTitleDateTv.setText(String.format("%1$s%2$s", year, mDecimalFormat.format(month)));
         }
     }
