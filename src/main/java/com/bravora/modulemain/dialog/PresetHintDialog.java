@@ -127,11 +127,9 @@ public class PresetHintDialog extends CommonDialog {
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.CENTER;
-            int height = SCREEN_HEIGHT;
-            int width = SCREEN_WIDTH;
             // Width is 80% of the shorter screen side, so it fits either orientation, e.g.
             // 1080x1920 gives 864 px.
-            int size = (width <= height) ? width : height;
+            int size = (SCREEN_WIDTH <= SCREEN_HEIGHT) ? SCREEN_WIDTH : SCREEN_HEIGHT;
             // This is a plain assignment, so dim-behind becomes the only window flag.
             params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             params.width = (int) (size * 0.8);
@@ -190,8 +188,7 @@ public class PresetHintDialog extends CommonDialog {
      * Fallback after a failed load. The resource is decoded synchronously on the calling thread.
      */
     private void setDefaultImage() {
-        Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), DEFAULT_IMG_RES_ID);
-        setImage(b);
+        setImage(BitmapFactory.decodeResource(mContext.getResources(), DEFAULT_IMG_RES_ID));
     }
 
 

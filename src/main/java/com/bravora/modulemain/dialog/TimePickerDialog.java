@@ -68,9 +68,8 @@ public class TimePickerDialog extends CommonDialog {
         mSelectedItemV.post(new Runnable() {
             @Override
             public void run() {
-                int height = mMinTpv.getItemHeight();
                 ViewGroup.LayoutParams params = mSelectedItemV.getLayoutParams();
-                params.height = height;
+                params.height = mMinTpv.getItemHeight();
                 mSelectedItemV.setLayoutParams(params);
             }
         });
