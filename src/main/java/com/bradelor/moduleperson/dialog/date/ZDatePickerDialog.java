@@ -44,7 +44,7 @@ import java.util.Locale;
 public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPageChangeListener,OnMonthClickListener {
 
     public interface OnDialogClickListener{
-        void onDialogClick(View cilikedView, long selectData);
+        void onDialogClick(View clickedView, long selectTime);
     }
 
     private static final String TAG = "ZDatePickerDialog";
@@ -251,7 +251,6 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         Log.d(TAG, "onPageSelected: ------>" + position + "\t" + (position % mFragments.size()) + "\t" + Integer.MAX_VALUE
                 + "\t" + mTmpPosition);
 
-        int asd = mTmpPosition;
         handleChange(position);
     }
 
