@@ -261,15 +261,15 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private void handleChange(int position){
         if (position > mTmpPosition){
             mTmpMonth++;
-            if (mTmpMonth > 11){
+            if (mTmpMonth > Calendar.DECEMBER){
                 mTmpYear++;
-                mTmpMonth = 0;
+                mTmpMonth = Calendar.JANUARY;
             }
         }else{
             mTmpMonth--;
-            if (mTmpMonth < 0){
+            if (mTmpMonth < Calendar.JANUARY){
                 mTmpYear--;
-                mTmpMonth = 11;
+                mTmpMonth = Calendar.DECEMBER;
             }
         }
 
@@ -324,12 +324,12 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private void updateFragment(int year, int month, int postion){
         // A month above 11 becomes January of the next year. A month below 0 becomes December of
         // the previous year.
-        if (month > 11){
+        if (month > Calendar.DECEMBER){
             year++;
-            month = 0;
-        }else if (month < 0){
+            month = Calendar.JANUARY;
+        }else if (month < Calendar.JANUARY){
             year--;
-            month = 11;
+            month = Calendar.DECEMBER;
         }
         try {
             Log.d(TAG, "updateFragment: ----->" + year + "\t" + month + "\t" + postion);
