@@ -3,6 +3,7 @@ package com.bradelor.moduleperson.activity.setting;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.text.TextUtilsCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class MobileDataStatisticsActivity extends BaseActivity implements AlertD
     private void initView() {
         // A layout direction of 1 is right-to-left. The arrow is turned 180 degrees so it points
         // the other way in those locales.
-        if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+        if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             findViewById(R.id.clear_data_arrow_iv).setRotation(180f);
         }
         bindBack();
