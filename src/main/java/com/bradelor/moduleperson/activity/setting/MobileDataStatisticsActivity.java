@@ -106,13 +106,13 @@ public class MobileDataStatisticsActivity extends BaseActivity implements AlertD
         // Labels are matched to getAllValue() by index, so the helper must return at most four
         // values in this order.
         TextView[] textViews = new TextView[]{mThisTimeTv, mTodayTv, mMonthTv, mTotalTv};
-        long[] longs = MobileDataStatisticsHelper.getAllValue(this);
-        for (int i = 0; i < longs.length; i++) {
+        long[] values = MobileDataStatisticsHelper.getAllValue(this);
+        for (int i = 0; i < values.length; i++) {
             // Values are bytes. For example, 2,097,152 gives 2048 KB, which is over the limit, so
             // it shows as 2.00 MB. Exactly 1,048,576 is not greater than the limit and shows as
             // 1024.00 KB.
-            fSize = longs[i] / 1024f;
-            if (longs[i] > 1024 * 1024) {
+            fSize = values[i] / 1024f;
+            if (values[i] > 1024 * 1024) {
                 fSize /= 1024;
                 unit = getSourceString(SrcStringManager.SRC_traffic_statistics_MB);
             } else {
