@@ -193,7 +193,7 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
                         new SettingSharePreferencesManager(UsingHelpActivity02.this, "setting");
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 String url = null;
-                String urlF = null;
+                String englishUrl = null;
                 // This expects getRows() to hold at least one row, with row 0 holding one URL per
                 // language. Matching is by substring, so a short code such as "en" matches any
                 // current language string that contains it.
@@ -202,11 +202,11 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
                         url = bean.getRows().get(0).get(i).getValue();
                         break;
                     } else if (bean.getRows().get(0).get(i).getLanguage().equals("en")) {
-                        urlF = bean.getRows().get(0).get(i).getValue();
+                        englishUrl = bean.getRows().get(0).get(i).getValue();
                     }
                 }
                 if (TextUtils.isEmpty(url)) {
-                    url = urlF;
+                    url = englishUrl;
                 }
                 // With no matching entry and no English one, an error toast is shown and nothing
                 // is opened.
