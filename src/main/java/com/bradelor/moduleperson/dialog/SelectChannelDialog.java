@@ -1,6 +1,7 @@
 package com.bradelor.moduleperson.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -212,7 +213,7 @@ public class SelectChannelDialog extends CommonDialog {
         /**
          * 0 is a fully transparent colour int, so rows have no background until tapped.
          */
-        private int backColor = 0;
+        private int backColor = Color.TRANSPARENT;
 
         public int getTitleColor() {
             return titleColor;
