@@ -255,10 +255,10 @@ public class CloudRecordActivity extends BaseActivity implements DisplayPlayer.C
                 picker.setTime(mPlayer.getDay());
                 picker.setOnDialogClickListener(new ZDatePickerDialog.OnDialogClickListener() {
                     @Override
-                    public void onDialogClick(View clickedView, long selectData) {
+                    public void onDialogClick(View clickedView, long selectTime) {
                         picker.dismiss();
                         if (clickedView.getId() == R.id.dialog_confirm_btn) {
-                            mPlayer.setDay(selectData);
+                            mPlayer.setDay(selectTime);
                             loadDay();
                         }
                     }
