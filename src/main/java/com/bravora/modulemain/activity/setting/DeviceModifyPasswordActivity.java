@@ -38,6 +38,7 @@ import com.bravora.commonutils.dialog.LoadingDialog;
 import com.bravora.commonutils.utils.NetworkUtil;
 import com.bravora.commonutils.utils.RegularUtil;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.MainActivity;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulesrc.SrcStringManager;
 
@@ -331,7 +332,7 @@ public class DeviceModifyPasswordActivity extends BaseSettingActivity {
     private void modifySuccess() {
         AlertToast.makeText(DeviceModifyPasswordActivity.this, getSourceString(SrcStringManager.SRC_password_reset_success), Toast.LENGTH_SHORT).show();
         // 回到主页
-        Router.build("com.bravora.modulemain.activity.MainActivity").with("from", 2).with("action", 0).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).go(this);
+        Router.build("com.bravora.modulemain.activity.MainActivity").with("from", MainActivity.FROM_SETTING).with("action", MainActivity.ACTION_MODIFY).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).go(this);
     }
 
     /**
