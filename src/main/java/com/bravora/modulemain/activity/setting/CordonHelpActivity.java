@@ -1,6 +1,5 @@
 package com.bravora.modulemain.activity.setting;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
@@ -49,8 +48,7 @@ public class CordonHelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.bravora.modulemain.R.layout.main_activity_cordon_help_layout);
         ButterKnife.bind(this);
-        Intent intent = getIntent();
-        int maxLine = intent.getIntExtra(EXTRA_MAX_LINE, 0);
+        int maxLine = getIntent().getIntExtra(EXTRA_MAX_LINE, 0);
 
         setBaseTitle(getSourceString(SrcStringManager.SRC_devicesetting_warn_line_help));
         mHelpText = new TextView[]{ mCordonHelpText1,
