@@ -77,11 +77,7 @@ public class PlatformInActivity extends CommonV2Activity {
         // included, loads the English page, so strUrl is never empty below.
         String lan = Locale.getDefault().getLanguage();
         if (lan.endsWith("iw")) {
-            if (!TextUtils.isEmpty(null)) {
-                strUrl = null;
-            } else {
-                strUrl = "http://www.outlet-map.example/OutletMap/app_en.html";
-            }
+            strUrl = "http://www.outlet-map.example/OutletMap/app_en.html";
         } else if (lan.endsWith("zh")) {
             strUrl = "http://www.outlet-map.example/OutletMap/app_cn.html";
         } else {
